@@ -1,0 +1,44 @@
+/*
+ * Declares the Room database that holds six entity tables at schema version 5. Room implements one
+ * abstract DAO accessor per table, and a companion object carries the step from version 4 to 5.
+ */
+package com.norletor.petNotic.data
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.norletor.petNotic.bean.DiaryBean
+import com.norletor.petNotic.bean.EventBean
+import com.norletor.petNotic.bean.NewsBean
+import com.norletor.petNotic.bean.PetBean
+import com.norletor.petNotic.bean.ReminderBean
+import com.norletor.petNotic.bean.WeightBean
+import unnamed.ChooseState
+import unnamed.ClassResolver
+import unnamed.HandlerHolder
+import unnamed.PdsRegistry
+import unnamed.WeightDao
+import unnamed.WeightRecordDao
+
+@Database(entities = [EventBean::class, ReminderBean::class,
+    WeightBean::class, DiaryBean::class, NewsBean::class, PetBean::class], version = 5, exportSchema = false)
+abstract class AppDataBase: RoomDatabase(){
+    abstract fun getEventDao(): ClassResolver
+    abstract fun getReminderDao(): WeightDao
+    abstract fun getPetDao(): PdsRegistry
+    abstract fun getWeightDao(): WeightRecordDao
+    abstract fun getDiaryDao() : HandlerHolder
+    abstract fun getNewsDao() : ChooseState
+
+    companion object {
+        val MIGRATION_4_5 = object : Migration(4, 5) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // Adds unit as non-null text. SQLite will not add a NOT NULL column without a
+                // default, and the empty default fills the weight_table rows that already exist.
+                database.execSQL("ALTER TABLE weight_table ADD COLUMN unit TEXT NOT NULL DEFAULT ''")
+            }
+        }
+
+    }
+}

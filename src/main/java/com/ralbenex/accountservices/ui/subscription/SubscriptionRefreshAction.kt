@@ -1,0 +1,38 @@
+/*
+ * A no-argument action for one subscription row that either starts the purchase coroutine for that
+ * subscription or opens a confirm dialog for it.
+ */
+package com.ralbenex.accountservices.ui.subscription
+
+import androidx.lifecycle.viewModelScope
+import com.ralbenex.accountservices.logic.purchase.SubscriptionViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.ConfirmDialogState
+import unnamed.SubscriptionItem
+import unnamed.SubscriptionPurchaseCoroutine
+
+class SubscriptionRefreshAction(
+    private val shouldRefresh: Boolean,
+    private val viewModel: SubscriptionViewModel,
+    private val state: SubscriptionItem,
+    private val index: Int
+) :
+    () -> Unit {
+    /**
+     * When shouldRefresh is set, the coroutine runs in viewModelScope and lives as long as the
+     * view model. Otherwise update replaces the uiStateFlow value atomically and stores the
+     * subscription and its index in confirmDialog.
+     */
+    override fun invoke() {
+        if (shouldRefresh) {
+            viewModel.viewModelScope.launch(block = SubscriptionPurchaseCoroutine(viewModel, state, null, 1))
+        } else {
+            viewModel.uiStateFlow.update {
+                it.copy(
+                    confirmDialog = ConfirmDialogState(subscription = state, index = index)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * A zero-argument function producing a MediaFile, built from a CursorHolder and an
+ * insertion-ordered map, exposed as map, from Int keys to Cursor-to-MediaFile functions.
+ */
+package com.ralbenex.utils.album.sequence
+
+import android.database.Cursor
+import com.ralbenex.utils.album.data.MediaFile
+import java.util.LinkedHashMap
+import unnamed.CursorHolder
+import unnamed.LambdaBase
+
+/**
+ * 框架内部状态类，勿调用。
+ */
+internal class CursorSequenceDelegateLambda(cursor: CursorHolder, val map: LinkedHashMap<Int, Function1<Cursor?, MediaFile>>)
+    : LambdaBase(0), Function0<MediaFile> {
+    override fun invoke(): MediaFile  {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Runs one of two view tasks on the stored view, chosen by kind, when invoked with a single input.
+ */
+package unnamed;
+
+import android.view.View;
+
+import com.ralbenex.accountservices.logic.view.AgreementView;
+import com.norletor.petNotic.R;
+
+public final class AgreementBinder implements wj0 {
+    public final int kind;
+    public final View view;
+
+    public AgreementBinder(View view, int kind) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int kind = this.kind;
+        View view = this.view;
+        switch (kind) {
+            case 0:
+                // Kind 0 expects a Boolean, passes it to the AgreementView found under
+                // R.id.bgas_tv_agreement, and returns UnitValue.a.
+                Boolean checked = (Boolean) input;
+                ((AgreementView) view.findViewById(R.id.bgas_tv_agreement)).a(checked);
+                return UnitValue.a;
+            default:
+                // Any other kind expects a Class and returns ViewBindingFactory.a for this view
+                // and that class.
+                Class cls = (Class) input;
+                return ViewBindingFactory.a(view, cls);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Mutable box for one Class reference, null until something assigns it.
+ */
+package unnamed;
+
+public final class ClassHolder {
+    public Class clazz;
+}

@@ -1,0 +1,60 @@
+/*
+ * An immutable value pairing a decoded image with whether it was sampled, its data source and an
+ * optional disk cache key, compared and hashed field by field.
+ */
+package unnamed;
+
+public final class ExecuteResult {
+    public final DecodedImage image;
+    public final ImageDataSource dataSource;
+    public final String diskCacheKey;
+    public final boolean isSampled;
+
+    public ExecuteResult(DecodedImage image, boolean z, ImageDataSource dataSource, String str) {
+        this.image = image;
+        this.isSampled = z;
+        this.dataSource = dataSource;
+        this.diskCacheKey = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExecuteResult)) {
+            return false;
+        }
+        ExecuteResult executeResult = (ExecuteResult) obj;
+        if (!Equality.areEqual(this.image, executeResult.image)) {
+            return false;
+        }
+        if (this.isSampled != executeResult.isSampled) {
+            return false;
+        }
+        // dataSource is compared by reference, so two results match only when they share the same
+        // source instance.
+        if (this.dataSource != executeResult.dataSource) {
+            return false;
+        }
+        return Equality.areEqual(this.diskCacheKey, executeResult.diskCacheKey);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode calls hashCode on dataSource and image directly, so both must be non-null
+        // whenever a result is hashed.
+        int hashCode = this.dataSource.hashCode();
+        // The image hash times 31 is combined with the sampled flag through HashCodes.combine,
+        // then the source hash is added and the sum is multiplied by 31.
+        int i = HashCodes.combine(this.image.hashCode() * 31, 31, this.isSampled);
+        String str = this.diskCacheKey;
+        // A null diskCacheKey contributes 0 instead of failing.
+        return (((hashCode + i) * 31) + (str == null ? 0 : str.hashCode()));
+    }
+
+    @Override
+    public final String toString() {
+        return "ExecuteResult(image=" + this.image + ", isSampled=" + this.isSampled + ", dataSource=" + this.dataSource + ", diskCacheKey=" + this.diskCacheKey + ')';
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * A pair of callbacks, told when a DisposableObserver is added or removed.
+ */
+package unnamed;
+
+public interface ItemListener {
+    void onAdd(DisposableObserver disposableObserver);
+
+    void onRemove(DisposableObserver disposableObserver);
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface that adds no members beyond those of BaseMarker.
+ */
+package unnamed;
+
+public interface Marker extends BaseMarker {
+}

@@ -1,0 +1,21 @@
+/*
+ * Sending end of a message channel: send takes a continuation, offer and trySend do not, plus
+ * close hooks.
+ */
+package unnamed;
+
+public interface MessageSink {
+   boolean close(Throwable cause);
+
+   SendClause getOnSend();
+
+   void invokeOnClose(UnaryFunction handler);
+
+   boolean isClosedForSend();
+
+   boolean offer(Object element);
+
+   Object send(Object element, ContinuationCallback continuation);
+
+   Object trySend_JP2dKIU(Object element);
+}

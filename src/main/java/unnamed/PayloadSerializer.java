@@ -1,0 +1,10 @@
+/*
+ * Pairs a deserialize step with the descriptor of the data it reads.
+ */
+package unnamed;
+
+public interface PayloadSerializer {
+    Object deserialize(PayloadDecoder decoder);
+
+    PayloadDescriptor getDescriptor();
+}

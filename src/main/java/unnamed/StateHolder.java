@@ -1,0 +1,8 @@
+/*
+ * Mutable holder for a single PrivacyState, which is null until assigned.
+ */
+package unnamed;
+
+public final class StateHolder {
+    public PrivacyState state;
+}

@@ -1,0 +1,8 @@
+/*
+ * Four task priority levels whose ordinals rise from IMMEDIATE to LOW.
+ */
+package unnamed;
+
+public enum TaskPriority {
+    IMMEDIATE, HIGH, NORMAL, LOW
+}
