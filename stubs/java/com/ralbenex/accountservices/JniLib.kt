@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the SDK's native bridge: its native library is not in the project, so nothing loads it here.
+ * openNative and agreeToPrivacy do nothing, which lets the app's start path run past them.
+ */
+package com.ralbenex.accountservices
+
+import android.content.Context
+
+object JniLib {
+    @JvmStatic
+    fun openNative(context: Context) {
+    }
+
+    @JvmStatic
+    fun agreeToPrivacy(context: Context) {
+    }
+}
