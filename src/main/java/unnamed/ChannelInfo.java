@@ -13,11 +13,11 @@ import java.util.ArrayList;
 import java.util.Set;
 
 public final class ChannelInfo {
-   public static final Set huaweiChannels = CollectionUtils.setOf(new String[]{"huawei", "8"});
-   public static final Set xiaomiChannels = CollectionUtils.setOf(new String[]{"xiaomi", "4"});
-   public static final Set vivoChannels = CollectionUtils.setOf(new String[]{"vivo", "13"});
-   public static final Set oppoChannels = CollectionUtils.setOf(new String[]{"oppo", "6"});
-   public static final Set knownChannels = CollectionUtils.setOf(new String[]{"360", "1", "qq", "2", "pp", "3", "flyme", "5", "coolapk", "15",
+   public static final Set huaweiChannels = kotlin.collections.SetsKt.setOf(new String[]{"huawei", "8"});
+   public static final Set xiaomiChannels = kotlin.collections.SetsKt.setOf(new String[]{"xiaomi", "4"});
+   public static final Set vivoChannels = kotlin.collections.SetsKt.setOf(new String[]{"vivo", "13"});
+   public static final Set oppoChannels = kotlin.collections.SetsKt.setOf(new String[]{"oppo", "6"});
+   public static final Set knownChannels = kotlin.collections.SetsKt.setOf(new String[]{"360", "1", "qq", "2", "pp", "3", "flyme", "5", "coolapk", "15",
          "lenovo", "7", "douyin", "baidu", "9"});
    public final String appTag;
    public final String language;
@@ -26,6 +26,10 @@ public final class ChannelInfo {
    public String model;
    public String osVersion;
    public ArrayList entries;
+   public String enterpriseName = "";
+   public String companyName = "";
+   public String mailboxAccount = "";
+   public java.util.List<String> privilegeFunctions = new ArrayList<>();
 
    public ChannelInfo(Application application, String appTag, boolean isChinese) throws PackageManager.NameNotFoundException {
       super();
@@ -55,6 +59,6 @@ public final class ChannelInfo {
    }
 
    public final boolean isGoogleChannel() {
-      return ObjectUtils.areEqual(this.channel, "google");
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.channel, "google");
    }
 }

@@ -22,7 +22,6 @@ import com.ralbenex.accountservices.JniLib
 import com.ralbenex.accountservices.interfaces.IInit
 import com.ralbenex.accountservices.interfaces.IRemoteConfig
 import com.google.gson.reflect.TypeToken
-import com.norletor.petNotic.activity.SubscriptionPageActivity
 import com.norletor.petNotic.bean.CollectNewsBean
 import com.norletor.petNotic.bean.DogQuestionsBean
 import com.norletor.petNotic.data.AppDataBase
@@ -36,13 +35,13 @@ import unnamed.AnalyticsHolder
 import unnamed.AnalyticsService
 import unnamed.AnalyticsServiceImpl
 import unnamed.AppCallbacks
-import unnamed.ChannelConfig
+import unnamed.ChannelInfo
 import unnamed.CollectNewsDaoTask
 import unnamed.ContextCallback
-import unnamed.DatabaseHolder
+import unnamed.DatabaseManager
 import unnamed.DeviceInfo
 import unnamed.DeviceInfoHolder
-import unnamed.GlobalStateStore
+import unnamed.MmkvUtils
 import unnamed.InitErrors
 import unnamed.JsonConverter
 import unnamed.ProviderRegistry
@@ -109,7 +108,10 @@ class App : Application() {
             n.getInstance()
         }
         // This is set outside the consent block, so it is reassigned on every call.
-        n.getInstance().pageConfig.subscriptionActivity = SubscriptionPageActivity::class.java
+        // Interim, until activity.SubscriptionPageActivity joins the build with the membership screens
+        // (README.md): the page is named by its class name, and stays unset while it is not built.
+        n.getInstance().pageConfig.subscriptionActivity =
+            runCatching { Class.forName("com.norletor.petNotic.activity.SubscriptionPageActivity") }.getOrNull()
         Log.e("TAG", "InitUM:开始 ")
         UMConfigure.init(this, 1, null)
         UMConfigure.setLogEnabled(true)
@@ -223,7 +225,7 @@ class App : Application() {
             val config = initializer.privacyConfig
             // A new ChannelConfig replaces any earlier one, including the values applied to it in
             // onCreate before this block.
-            config.channelConfig = ChannelConfig(application, privacyName, config.isChannelEnabled())
+            config.channelConfig = ChannelInfo(application, privacyName, config.isChannelEnabled())
             // The values are copied only when all three fields are non-blank, and
             // privilegeFunctions is copied along with them.
             if (!config.enterpriseName.isBlank() && !config.companyName.isBlank() && !config.mailboxAccount.isBlank()) {
@@ -264,7 +266,7 @@ class App : Application() {
         }
 
         // 数据库为空时从 assets 导入问答数据
-        val dao = DatabaseHolder.getDatabase().petDao()
+        val dao = DatabaseManager.getInstance().collectDao()
         // Seeding runs only when the list is non-null and empty; a null result skips it.
         val data = dao.data
         if (data != null && data.isEmpty()) {
@@ -292,8 +294,8 @@ class App : Application() {
                 val bean = CollectNewsBean(
                     question = dogQuestionsBean.question,
                     answer = dogQuestionsBean.answer,
-                    imagePath = dogQuestionsBean.image,
-                    isCollect = false
+                    image = dogQuestionsBean.image,
+                    flag = false
                 )
                 // Each question is inserted as an uncollected entry through its own writable,
                 // transactional blocking call on the calling thread.
@@ -301,7 +303,7 @@ class App : Application() {
             }
         }
 
-        val globalStateStore = GlobalStateStore
+        val globalStateStore = MmkvUtils
         val mmkv = globalStateStore.mmkv
         // Defaults to false, so analytics start here only after the flag has been saved as true.
         val fristopen: Boolean = mmkv.decodeBool("fristopen", false)

@@ -12,11 +12,10 @@ import com.norletor.petNotic.base.BaseActivity
 import com.norletor.petNotic.databinding.ActivityMainBinding
 import unnamed.AccountHolder
 import unnamed.ServiceFinder
-import unnamed.UpdateCheckCallback
+import unnamed.ResultCallback
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun initView() {
         val n = AccountHolder.Companion
@@ -26,7 +25,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         for (init in ServiceFinder.findAll(IInit::class.java)) {
             init.init(this)
         }
-        val onCheckUpdateResult = UpdateCheckCallback(27)
+        val onCheckUpdateResult = ResultCallback(27)
         n.getInstance()
         // 依次检查更新，直到有一个服务处理为止
         for (init in ServiceFinder.findAll(IInit::class.java)) {

@@ -19,11 +19,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import com.norletor.petNotic.R
-import com.norletor.petNotic.activity.MainActivity
+import com.norletor.petNotic.MainActivity
 import java.util.Locale
 import unnamed.ConfirmDialog
 import unnamed.DialogButtonListener
-import unnamed.MMKVUtils
+import unnamed.MmkvUtils
 import unnamed.PolicyClickSpan
 
 class WelcomeActivity : AppCompatActivity() {
@@ -43,7 +43,7 @@ class WelcomeActivity : AppCompatActivity() {
         window.statusBarColor = getColor(R.color.white)
 
         // A missing key reads as false, so the dialog shows until the flag is stored as true.
-        val SP = MMKVUtils.mmkv
+        val SP = MmkvUtils.mmkv
         val firstopen = SP.decodeBool("fristopen", false)//第一次是否启动
         if (firstopen) {
             Handler(Looper.getMainLooper()).postDelayed({
