@@ -73,7 +73,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
   public void onOpen(SQLiteConnection connection) {
     // Called on every open, so each connection is registered with the tracker, not just the first
     // one.
-    database.internalInitInvalidationTracker(connection);
+    database.initInvalidationTracker(connection);
   }
 
   @Override

@@ -52,11 +52,11 @@ public final class QueryFunction implements UnaryFunction {
             case 0:
                 // These three pass the argument and the database on unchanged and return whatever
                 // the helper returns.
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.p(argument, (SupportSQLiteDatabase) input);
+                throw new UnsupportedOperationException("QueryFunction " + queryType + ": library lambda not in this build");
             case 1:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.y(argument, (SupportSQLiteDatabase) input);
+                throw new UnsupportedOperationException("QueryFunction " + queryType + ": library lambda not in this build");
             case 2:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.z(argument, (SupportSQLiteDatabase) input);
+                throw new UnsupportedOperationException("QueryFunction " + queryType + ": library lambda not in this build");
             case 3: {
                 // Looks up at most one row by id; the result stays null when no row matches.
                 SQLiteStatement _stmt = ((SQLiteConnection) input).prepare("select * from collect_table where id=?");
@@ -100,9 +100,9 @@ public final class QueryFunction implements UnaryFunction {
                 throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + argument + '.');
             case 5:
                 // Both date picker branches need an Integer input.
-                return DatePickerKt.q(argument, (Integer) input);
+                throw new UnsupportedOperationException("QueryFunction " + queryType + ": library lambda not in this build");
             case 6:
-                return DatePickerKt.u(argument, (Integer) input);
+                throw new UnsupportedOperationException("QueryFunction " + queryType + ": library lambda not in this build");
             case 7: {
                 // Collects every illcase row whose mid equals argument, in the order the statement
                 // returns them.

@@ -8,26 +8,26 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.norletor.petNotic.bean.DiaryBean
-import com.norletor.petNotic.bean.EventBean
-import com.norletor.petNotic.bean.NewsBean
+import com.norletor.petNotic.bean.IllcaseBean
+import com.norletor.petNotic.bean.UnusualBean
+import com.norletor.petNotic.bean.CollectNewsBean
 import com.norletor.petNotic.bean.PetBean
-import com.norletor.petNotic.bean.ReminderBean
+import com.norletor.petNotic.bean.RemindBean
 import com.norletor.petNotic.bean.WeightBean
 import unnamed.ChooseState
 import unnamed.ClassResolver
 import unnamed.HandlerHolder
 import unnamed.PdsRegistry
 import unnamed.WeightDao
-import unnamed.WeightRecordDao
+import unnamed.IllcaseDao
 
-@Database(entities = [EventBean::class, ReminderBean::class,
-    WeightBean::class, DiaryBean::class, NewsBean::class, PetBean::class], version = 5, exportSchema = false)
+@Database(entities = [UnusualBean::class, RemindBean::class,
+    WeightBean::class, IllcaseBean::class, CollectNewsBean::class, PetBean::class], version = 5, exportSchema = false)
 abstract class AppDataBase: RoomDatabase(){
     abstract fun getEventDao(): ClassResolver
     abstract fun getReminderDao(): WeightDao
     abstract fun getPetDao(): PdsRegistry
-    abstract fun getWeightDao(): WeightRecordDao
+    abstract fun getWeightDao(): IllcaseDao
     abstract fun getDiaryDao() : HandlerHolder
     abstract fun getNewsDao() : ChooseState
 

@@ -10,6 +10,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,6 +52,14 @@ public final class AppDataBase_Impl extends AppDataBase {
       // Room calls this when opening the database, and the delegate receives this instance.
       RoomOpenDelegateMarker _openDelegate = new AppDatabaseOpenDelegate(this);
       return _openDelegate;
+   }
+
+   /**
+    * Lets AppDatabaseOpenDelegate, a separate class outside androidx.room, reach the protected
+    * tracker hook that Room's own nested delegate would call directly.
+    */
+   public void initInvalidationTracker(SQLiteConnection connection) {
+      internalInitInvalidationTracker(connection);
    }
 
    @Override
