@@ -1,7 +1,7 @@
 /*
  * Robolectric tests of the Room layer on an in-memory AppDataBase: the pet DAO's write and read
- * round trip, the collect DAO's flag update and keyword search, and deleting a pet's records by
- * pet id.
+ * round trip, the collect DAO's flag update and keyword search, deleting a pet's records by pet id,
+ * and a version-4 pet.db opened through DatabaseManager with MIGRATION_4_5.
  */
 package com.norletor.petNotic.data;
 
@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.Room;
 import androidx.room.util.DBUtil;
@@ -35,6 +36,7 @@ import java.util.List;
 import unnamed.ChooseState;
 import unnamed.CollectNewsDaoTask;
 import unnamed.ConnectionAction;
+import unnamed.DatabaseManager;
 import unnamed.PdsRegistry;
 import unnamed.QueryFunction;
 
@@ -120,5 +122,31 @@ public class AppDataBaseTest {
             assertEquals(1, ((List<?>) DBUtil.performBlocking(db, true, false, new QueryFunction(2, kind))).size());
         }
         assertEquals(2, db.getDiaryDao().queryAll().size() + db.getDiaryDao().getAll().size());
+        // The unusual DAO's delete adapter (ConnectionAction kind 2) removes a row by its id.
+        UnusualBean left = (UnusualBean) ((List<?>) DBUtil.performBlocking(db, true, false, new QueryFunction(2, 10))).get(0);
+        DBUtil.performBlocking(db, false, true, new ConnectionAction(db.getEventDao(), left, 2));
+        assertEquals(0, ((List<?>) DBUtil.performBlocking(db, true, false, new QueryFunction(2, 10))).size());
+    }
+
+    @Test
+    public void version4FileMigratesThroughDatabaseManager() {
+        Application app = RuntimeEnvironment.getApplication();
+        SQLiteDatabase v4 = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("pet.db"), null);
+        v4.execSQL("CREATE TABLE `pet_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `petHead` TEXT NOT NULL, `petName` TEXT NOT NULL, `sex` INTEGER NOT NULL, `type` TEXT NOT NULL, `sort` TEXT NOT NULL, `date` TEXT NOT NULL, `dateHome` TEXT NOT NULL, `alone` INTEGER NOT NULL)");
+        v4.execSQL("CREATE TABLE `collect_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `question` TEXT NOT NULL, `answer` TEXT NOT NULL, `image` TEXT NOT NULL, `flag` INTEGER NOT NULL)");
+        v4.execSQL("CREATE TABLE `remind_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mid` INTEGER NOT NULL, `type` TEXT NOT NULL, `time` TEXT NOT NULL, `state` INTEGER NOT NULL, `notes` TEXT NOT NULL, `switchbt` INTEGER NOT NULL)");
+        v4.execSQL("CREATE TABLE `weight_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mid` INTEGER NOT NULL, `time` TEXT NOT NULL, `weight` TEXT NOT NULL, `recordingTime` TEXT NOT NULL)");
+        v4.execSQL("CREATE TABLE `unusual_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mid` INTEGER NOT NULL, `type` TEXT NOT NULL, `time` TEXT NOT NULL, `notes` TEXT NOT NULL)");
+        v4.execSQL("CREATE TABLE `illcase_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mid` INTEGER NOT NULL, `hospital` TEXT NOT NULL, `time` TEXT NOT NULL, `disease` TEXT NOT NULL, `notes` TEXT NOT NULL)");
+        v4.execSQL("INSERT INTO weight_table (mid, time, weight, recordingTime) VALUES (3, '2024-05-06', '4.2', '05-06')");
+        v4.setVersion(4);
+        v4.close();
+
+        DatabaseManager.init(app);
+        AppDataBase migrated = DatabaseManager.getDatabase();
+        WeightBean weight = (WeightBean) ((List<?>) DBUtil.performBlocking(migrated, true, false, new QueryFunction(3, 11))).get(0);
+        assertEquals("4.2", weight.getWeight());
+        assertEquals("", weight.getUnit());
+        migrated.close();
     }
 }
