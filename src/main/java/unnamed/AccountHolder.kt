@@ -56,9 +56,9 @@ class AccountHolder private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AccountHolder() }
+        private val holder by lazy { AccountHolder() }
 
         @JvmStatic
-        fun getInstance(): AccountHolder = instance
+        fun getInstance(): AccountHolder = holder
     }
 }

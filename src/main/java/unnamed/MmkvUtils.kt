@@ -1,9 +1,10 @@
-/* The app's key-value store: MMKV's default instance, opened once App.onCreate initialized MMKV. */
+/* The app's key-value store: MMKV's default instance, on the context App.onCreate initialized MMKV with. */
 package unnamed
 
 import com.tencent.mmkv.MMKV
 
 object MmkvUtils {
     @JvmStatic
-    val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
+    val mmkv: MMKV
+        get() = MMKV.defaultMMKV()
 }
