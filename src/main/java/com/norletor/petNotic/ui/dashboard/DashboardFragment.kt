@@ -19,8 +19,8 @@ import unnamed.MultiCallbackAdapter
 class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
     lateinit var binding2: FragmentDashboardBinding
-    override val layoutId: Int
-        get() = R.layout.fragment_dashboard
+    override fun getLayoutId(): Int
+        = R.layout.fragment_dashboard
 
     private var adapter: NewsAdapter? = null
     private lateinit var newsList: ArrayList<CollectNewsBean>

@@ -44,8 +44,8 @@ import unnamed.ViewClickDispatcher
 // 类：HomeFragment，继承自BaseFragment<FragmentHomeBinding>，实现View.OnClickListener接口
 class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
     // 布局ID
-    override val layoutId: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutId(): Int
+        = R.layout.fragment_home
 
     /**
      * This is set in initView and read by initData, upDataView and onResume, so initView must run
