@@ -73,7 +73,7 @@ EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 $AAPT2 link -I $FW --manifest src/main/AndroidManifest.xml \
   "${OVERLAYS[@]}" -R $FLAT/app.zip --auto-add-overlay \
-  --java $T/generated-sources/r --extra-packages "$EXTRA" --output-text-symbols $A/R.txt \
+  --java $T/generated-sources/r --extra-packages "$EXTRA" --output-text-symbols $A/R.txt -A src/main/assets \
   --min-sdk-version 24 --target-sdk-version 34 --version-code 1 --version-name 1.0 \
   -o $A/resources.ap_
 

@@ -142,7 +142,7 @@ public class AppDataBaseTest {
         v4.close();
 
         AppDataBase migrated = Room.databaseBuilder(app, AppDataBase.class, "pet4.db").allowMainThreadQueries()
-                .addMigrations(AppDataBase.MIGRATION_4_5).build();
+                .addMigrations(AppDataBase.Companion.getMIGRATION_4_5()).build();
         WeightBean weight = (WeightBean) ((List<?>) DBUtil.performBlocking(migrated, true, false, new QueryFunction(3, 11))).get(0);
         assertEquals("4.2", weight.getWeight());
         assertEquals("", weight.getUnit());
