@@ -29,13 +29,13 @@ public final class ThrowUtils {
     }
 
     /**
-     * 抛出ee异常，消息为前缀加对象描述。
-     * @throws com.umeng.analytics.pro.ee
+     * 抛出ec(TProtocolException)异常，消息为前缀加对象描述。
+     * @throws com.umeng.analytics.pro.ec
      */
-    public static void throwWithMessage(Object value, String prefix) throws com.umeng.analytics.pro.ee {
+    public static void throwWithMessage(Object value, String prefix) throws com.umeng.analytics.pro.ec {
         // value.toString() is called directly, so a null value throws NullPointerException before
         // the ee exception is created.
-        throw new com.umeng.analytics.pro.ee(prefix + value.toString());
+        throw new com.umeng.analytics.pro.ec(prefix + value.toString());
     }
 
     /**
@@ -46,11 +46,11 @@ public final class ThrowUtils {
     }
 
     /**
-     * 抛出ee异常，消息为前缀加bw的描述。
-     * @throws com.umeng.analytics.pro.ee
+     * 抛出ec(TProtocolException)异常，消息为前缀加bw的描述。
+     * @throws com.umeng.analytics.pro.ec
      */
-    public static void throwWithValue(String prefix, com.umeng.analytics.pro.bw value) throws com.umeng.analytics.pro.ee {
-        throw new com.umeng.analytics.pro.ee(prefix + value.toString());
+    public static void throwWithValue(String prefix, com.umeng.analytics.pro.bw value) throws com.umeng.analytics.pro.ec {
+        throw new com.umeng.analytics.pro.ec(prefix + value.toString());
     }
 
     /**
@@ -81,4 +81,11 @@ public final class ThrowUtils {
         throw new IllegalArgumentException(prefix + value);
     }
 
+    /**
+     * Throws RuntimeException with message; the data-binding mappers call it for a root view without tag.
+     * @throws RuntimeException
+     */
+    public static void fail(String message) {
+        throw new RuntimeException(message);
+    }
 }

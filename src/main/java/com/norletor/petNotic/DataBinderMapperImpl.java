@@ -69,7 +69,6 @@ import unnamed.BrIdMap;
 import unnamed.LayoutIdMap;
 import unnamed.ThrowUtils;
 import unnamed.ErrorThrower;
-import unnamed.ComposeUtils;
 
 /**
  * Holds no instance state: everything it consults is the static layoutIds table, filled once when
@@ -203,21 +202,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // array holds only the root at index 0, which is cast to ConstraintLayout.
                         // A root of any other class would throw ClassCastException here, before
                         // the binding is created.
-                        ConstraintLayout layout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1,
+                        ConstraintLayout layout = (ConstraintLayout) MappedViews.mapBindings(component, view, 1,
                                 null, null)[0];
                         ActivityAddBindingImpl impl = new ActivityAddBindingImpl(component, view, layout);
                         // -1L has all 64 bits set, so every dirty bit of the new binding starts
                         // set before invalidateAll runs. The same assignment appears in every case
                         // that builds the binding through mapBindings.
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         // Once the case has matched and the views are mapped, the tag has done its
                         // job. Clearing it leaves the view's plain tag free, so app code calling
                         // setTag later does not clash with the layout marker.
-                        impl.rootLayout.setTag(null);
+                        impl.root.setTag(null);
                         // Attaches the new binding to the root view that was passed in, so the
                         // runtime can find the binding again from that view. It must be given the
                         // same view whose tag was checked above.
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         // Runs last, after the views are wired in and flagged dirty, so the first
                         // rebind it schedules sees a fully built binding. Calling it before
                         // setRootTag would schedule work on a binding not yet attached to its
@@ -229,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // and the fixed text, and ErrorThrower.raise is called with it. Every case
                     // ends this way, naming its own layout in the message, and the return null
                     // only matters if raise returns normally.
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for activity_add is invalid. Received: "));
+                    ErrorThrower.raise("The tag for activity_add is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_ACTIVITYCONNECT: {
@@ -239,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // component and the root view, and its result is returned directly.
                         return new ActivityConnectBindingImpl(component, view);
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for activity_connect is invalid. Received: "));
+                    ErrorThrower.raise("The tag for activity_connect is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_ACTIVITYMAIN: {
@@ -248,47 +247,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // that carry an id but no binding tag. mapBindings uses it to put those
                         // views at fixed indices, here the BottomNavigationView at index 1 of a
                         // two-slot array.
-                        Object viewIds = ActivityMainBindingImpl.viewsWithIds;
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 2, null,
-                                ActivityMainBindingImpl.viewsWithIds);
+                        Object viewIds = ActivityMainBindingImpl.sViewsWithIds;
+                        Object[] os = MappedViews.mapBindings(component, view, 2, null,
+                                ActivityMainBindingImpl.sViewsWithIds);
                         ConstraintLayout layout = (ConstraintLayout) os[0];
                         BottomNavigationView view1 = (BottomNavigationView) os[1];
                         // The root layout and the navigation view are passed in slot order 0 then
                         // 1. The impl exposes the root as rootLayout, which is why the tag is
                         // cleared through that field two lines down rather than through the array.
                         ActivityMainBindingImpl impl = new ActivityMainBindingImpl(component, view, layout, view1);
-                        impl.dirtyFlags = -1L;
-                        impl.rootLayout.setTag(null);
-                        impl.setRootTag(view);
+                        impl.mDirtyFlags = -1L;
+                        impl.root.setTag(null);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for activity_main is invalid. Received: "));
+                    ErrorThrower.raise("The tag for activity_main is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_ACTIVITYNEWS: {
                     if ("layout/activity_news_0".equals(tag)) {
-                        ConstraintLayout layout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1,
+                        ConstraintLayout layout = (ConstraintLayout) MappedViews.mapBindings(component, view, 1,
                                 null, null)[0];
                         ActivityNewsBindingImpl impl = new ActivityNewsBindingImpl(component, view, layout);
-                        impl.dirtyFlags = -1L;
-                        impl.rootLayout.setTag(null);
-                        impl.setRootTag(view);
+                        impl.mDirtyFlags = -1L;
+                        impl.root.setTag(null);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for activity_news is invalid. Received: "));
+                    ErrorThrower.raise("The tag for activity_news is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_ACTIVITYNEWSSEARCH: {
                     if ("layout/activity_news_search_0".equals(tag)) {
-                        Object viewIds = ActivityNewsSearchBindingImpl.viewsWithIds;
+                        Object viewIds = ActivityNewsSearchBindingImpl.sViewsWithIds;
                         // Four slots: 0 is the root, 1 the included title bar, 2 a RecyclerView
                         // and 3 a TextView. The constructor takes the TextView before the
                         // RecyclerView, so its argument order follows the impl's parameters, not
                         // the slot numbers.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 4, null,
-                                ActivityNewsSearchBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 4, null,
+                                ActivityNewsSearchBindingImpl.sViewsWithIds);
                         Object o = os[1];
                         // An included layout arrives in the array as its root View.
                         // TitlebarBinding.bind wraps it in its own binding object, and a null slot
@@ -302,23 +301,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Here the root tag is cleared through array slot 0 rather than an impl
                         // field, so slot 0 must be a ConstraintLayout or the cast on the next line
                         // fails.
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for activity_news_search is invalid. Received: "));
+                    ErrorThrower.raise("The tag for activity_news_search is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_ACTIVITYPETMANAGE: {
                     if ("layout/activity_pet_manage_0".equals(tag)) {
-                        Object viewIds = ActivityPetManageBindingImpl.viewsWithIds;
+                        Object viewIds = ActivityPetManageBindingImpl.sViewsWithIds;
                         // Two slots: the root ConstraintLayout at 0 and the title bar include at
                         // 1. The include slot is checked for null before TitlebarBinding.bind is
                         // called on it, as in the other cases with an include.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 2, null,
-                                ActivityPetManageBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 2, null,
+                                ActivityPetManageBindingImpl.sViewsWithIds);
                         ConstraintLayout layout = (ConstraintLayout) os[0];
                         Object o = os[1];
                         if (o != null) {
@@ -326,13 +325,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         ActivityPetManageBindingImpl impl = new ActivityPetManageBindingImpl(component, view,
                                 layout);
-                        impl.dirtyFlags = -1L;
-                        impl.rootLayout.setTag(null);
-                        impl.setRootTag(view);
+                        impl.mDirtyFlags = -1L;
+                        impl.root.setTag(null);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for activity_pet_manage is invalid. Received: "));
+                    ErrorThrower.raise("The tag for activity_pet_manage is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_ACTIVITYREMIND: {
@@ -340,40 +339,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Same single-slot shape as activity_add and activity_news: no include and
                         // no id table, so the array has only the root, which the impl then holds
                         // as rootLayout.
-                        ConstraintLayout layout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1,
+                        ConstraintLayout layout = (ConstraintLayout) MappedViews.mapBindings(component, view, 1,
                                 null, null)[0];
                         ActivityRemindBindingImpl impl = new ActivityRemindBindingImpl(component, view, layout);
-                        impl.dirtyFlags = -1L;
-                        impl.rootLayout.setTag(null);
-                        impl.setRootTag(view);
+                        impl.mDirtyFlags = -1L;
+                        impl.root.setTag(null);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for activity_remind is invalid. Received: "));
+                    ErrorThrower.raise("The tag for activity_remind is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_ACTIVITYSET: {
                     if ("layout/activity_set_0".equals(tag)) {
-                        ConstraintLayout layout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1,
+                        ConstraintLayout layout = (ConstraintLayout) MappedViews.mapBindings(component, view, 1,
                                 null, null)[0];
                         ActivitySetBindingImpl impl = new ActivitySetBindingImpl(component, view, layout);
-                        impl.dirtyFlags = -1L;
-                        impl.rootLayout.setTag(null);
-                        impl.setRootTag(view);
+                        impl.mDirtyFlags = -1L;
+                        impl.root.setTag(null);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for activity_set is invalid. Received: "));
+                    ErrorThrower.raise("The tag for activity_set is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_ACTIVITYSUBSCRIPTIONPAGE: {
                     if ("layout/activity_subscription_page_0".equals(tag)) {
-                        Object viewIds = ActivitySubscriptionPageBindingImpl.viewsWithIds;
+                        Object viewIds = ActivitySubscriptionPageBindingImpl.sViewsWithIds;
                         // Twelve slots, root at 0 and the other eleven found through the id table.
                         // The constructor arguments follow the impl's parameter order, not slot
                         // order: slot 11 comes first, then slot 7, then slot 2.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 12, null,
-                                ActivitySubscriptionPageBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 12, null,
+                                ActivitySubscriptionPageBindingImpl.sViewsWithIds);
                         AppCompatTextView view1 = (AppCompatTextView) os[11];
                         CheckBox box = (CheckBox) os[7];
                         ConstraintLayout layout = (ConstraintLayout) os[1];
@@ -387,23 +386,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AppCompatTextView view8 = (AppCompatTextView) os[8];
                         ActivitySubscriptionPageBindingImpl impl = new ActivitySubscriptionPageBindingImpl(component,
                                 view, view1, box, view2, layout1, view3, view4, view6, view7, view8);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for activity_subscription_page is invalid. Received: "));
+                    ErrorThrower.raise("The tag for activity_subscription_page is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTADDILLCASEL: {
                     if ("layout/fragment_add_illcasel_0".equals(tag)) {
-                        Object viewIds = FragmentAddIllcaselBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentAddIllcaselBindingImpl.sViewsWithIds;
                         // Eighteen slots with the TitlebarTx include at slot 1. The constructor
                         // takes its references in its own order, starting with the CardView from
                         // slot 17 and ending with the EditText from slot 7.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 18, null,
-                                FragmentAddIllcaselBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 18, null,
+                                FragmentAddIllcaselBindingImpl.sViewsWithIds);
                         CardView view1 = (CardView) os[17];
                         ConstraintLayout layout = (ConstraintLayout) os[8];
                         ConstraintLayout layout1 = (ConstraintLayout) os[5];
@@ -427,24 +426,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         EditText text2 = (EditText) os[7];
                         FragmentAddIllcaselBindingImpl impl = new FragmentAddIllcaselBindingImpl(component, view,
                                 view1, layout, view2, binding, text, text1, view8, text2);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_add_illcasel is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_add_illcasel is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTADDPET: {
                     if ("layout/fragment_add_pet_0".equals(tag)) {
-                        Object viewIds = FragmentAddPetBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentAddPetBindingImpl.sViewsWithIds;
                         // Thirty slots, the largest array in this mapper: slot 0 is the root, slot
                         // 1 the TitlebarTx include and slot 29 a ComposeView. The nineteen
                         // references after component and view must stay in the exact order the
                         // impl constructor declares.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 30, null,
-                                FragmentAddPetBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 30, null,
+                                FragmentAddPetBindingImpl.sViewsWithIds);
                         CardView view1 = (CardView) os[28];
                         ConstraintLayout layout = (ConstraintLayout) os[25];
                         ConstraintLayout layout1 = (ConstraintLayout) os[19];
@@ -481,23 +480,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         FragmentAddPetBindingImpl impl = new FragmentAddPetBindingImpl(component, view, view1,
                                 layout, layout1, layout2, layout3, layout4, view3, text, view4, view5, binding,
                                 view11, view15, view16, view17, view18, view19);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_add_pet is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_add_pet is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTADDREMIND: {
                     if ("layout/fragment_add_remind_0".equals(tag)) {
-                        Object viewIds = FragmentAddRemindBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentAddRemindBindingImpl.sViewsWithIds;
                         // Twenty-two slots: two ComposeView-free ConstraintLayout groups at 11 and
                         // 14, a CardView at 20 and a ComposeView at 21. The include at slot 1 is
                         // again the TitlebarTx variant.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 22, null,
-                                FragmentAddRemindBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 22, null,
+                                FragmentAddRemindBindingImpl.sViewsWithIds);
                         ConstraintLayout layout = (ConstraintLayout) os[11];
                         ConstraintLayout layout1 = (ConstraintLayout) os[14];
                         CardView view1 = (CardView) os[20];
@@ -531,23 +530,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         FragmentAddRemindBindingImpl impl = new FragmentAddRemindBindingImpl(component, view,
                                 layout, layout1, view1, layout2, layout3, view2, view3, binding, text, view10,
                                 view11, view12, view13);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_add_remind is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_add_remind is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTADDUNUAUSL: {
                     if ("layout/fragment_add_unuausl_0".equals(tag)) {
-                        Object viewIds = FragmentAddUnuauslBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentAddUnuauslBindingImpl.sViewsWithIds;
                         // Fifteen slots with the TitlebarTx include at slot 1, a CardView at 14
                         // and EditTexts at 7 and 13. The constructor takes seven references after
                         // component and view, in its own order.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 15, null,
-                                FragmentAddUnuauslBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 15, null,
+                                FragmentAddUnuauslBindingImpl.sViewsWithIds);
                         CardView view1 = (CardView) os[14];
                         ConstraintLayout layout = (ConstraintLayout) os[8];
                         ConstraintLayout layout1 = (ConstraintLayout) os[5];
@@ -565,43 +564,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         EditText text1 = (EditText) os[7];
                         FragmentAddUnuauslBindingImpl impl = new FragmentAddUnuauslBindingImpl(component, view,
                                 view1, layout, view2, binding, text, view7, text1);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_add_unuausl is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_add_unuausl is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTCHOOSEREPEAT: {
                     if ("layout/fragment_choose_repeat_0".equals(tag)) {
-                        Object viewIds = FragmentChooseRepeatBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentChooseRepeatBindingImpl.sViewsWithIds;
                         // Three slots: root, Titlebar include and a RecyclerView. The same
                         // three-slot shape appears in fragment_collect, fragment_news_search and
                         // fragment_remind_manage, which differ only in which title bar binding
                         // class wraps slot 1.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 3, null,
-                                FragmentChooseRepeatBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 3, null,
+                                FragmentChooseRepeatBindingImpl.sViewsWithIds);
                         Object o = os[1];
                         TitlebarBinding binding = o != null ? TitlebarBinding.bind((View) o) : null;
                         RecyclerView view1 = (RecyclerView) os[2];
                         FragmentChooseRepeatBindingImpl impl = new FragmentChooseRepeatBindingImpl(component, view,
                                 binding, view1);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_choose_repeat is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_choose_repeat is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTCOLLECT: {
                     if ("layout/fragment_collect_0".equals(tag)) {
-                        Object viewIds = FragmentCollectBindingImpl.viewsWithIds;
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 3, null,
-                                FragmentCollectBindingImpl.viewsWithIds);
+                        Object viewIds = FragmentCollectBindingImpl.sViewsWithIds;
+                        Object[] os = MappedViews.mapBindings(component, view, 3, null,
+                                FragmentCollectBindingImpl.sViewsWithIds);
                         Object o = os[1];
                         // Slot 1 is wrapped with TitlebarTxBinding here, whereas
                         // fragment_choose_repeat and fragment_news_search use TitlebarBinding for
@@ -610,43 +609,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RecyclerView view1 = (RecyclerView) os[2];
                         FragmentCollectBindingImpl impl = new FragmentCollectBindingImpl(component, view, binding,
                                 view1);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_collect is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_collect is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTDASHBOARD: {
                     if ("layout/fragment_dashboard_0".equals(tag)) {
-                        Object viewIds = FragmentDashboardBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentDashboardBindingImpl.sViewsWithIds;
                         // Three slots but no include: slot 1 is a LinearLayout found through the
                         // id table and slot 2 the RecyclerView. The constructor receives the
                         // RecyclerView as its only view reference besides the root.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 3, null,
-                                FragmentDashboardBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 3, null,
+                                FragmentDashboardBindingImpl.sViewsWithIds);
                         LinearLayout layout = (LinearLayout) os[1];
                         RecyclerView view1 = (RecyclerView) os[2];
                         FragmentDashboardBindingImpl impl = new FragmentDashboardBindingImpl(component, view, view1);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_dashboard is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_dashboard is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
-                        Object viewIds = FragmentHomeBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentHomeBindingImpl.sViewsWithIds;
                         // Twenty-eight slots, and the root at slot 0 is a ScrollView rather than a
                         // ConstraintLayout. Slot 19 is cast only to View, so any widget class in
                         // that position passes the cast.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 28, null,
-                                FragmentHomeBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 28, null,
+                                FragmentHomeBindingImpl.sViewsWithIds);
                         ImageView view1 = (ImageView) os[14];
                         CardView view2 = (CardView) os[20];
                         ImageView view3 = (ImageView) os[11];
@@ -680,22 +679,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Slot 0 is cast to ScrollView when the tag is cleared. Copying the
                         // ConstraintLayout cast from a neighbouring case would throw
                         // ClassCastException for this layout.
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ScrollView) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_home is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_home is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTNEWSDETAIL: {
                     if ("layout/fragment_news_detail_0".equals(tag)) {
-                        Object viewIds = FragmentNewsDetailBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentNewsDetailBindingImpl.sViewsWithIds;
                         // Eight slots with no include: slot 1 is a LinearLayout, and the rest are
                         // ImageViews at 3 and 6 and TextViews at 2, 4, 5 and 7.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 8, null,
-                                FragmentNewsDetailBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 8, null,
+                                FragmentNewsDetailBindingImpl.sViewsWithIds);
                         ImageView view1 = (ImageView) os[6];
                         ImageView view2 = (ImageView) os[3];
                         LinearLayout layout = (LinearLayout) os[1];
@@ -705,46 +704,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView view6 = (TextView) os[4];
                         FragmentNewsDetailBindingImpl impl = new FragmentNewsDetailBindingImpl(component, view,
                                 view1, view2, layout, view4, view6);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_news_detail is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_news_detail is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTNEWSSEARCH: {
                     if ("layout/fragment_news_search_0".equals(tag)) {
-                        Object viewIds = FragmentNewsSearchBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentNewsSearchBindingImpl.sViewsWithIds;
                         // Same three-slot shape as fragment_choose_repeat: a Titlebar include at
                         // slot 1 and a RecyclerView at slot 2, passed to the constructor in that
                         // order.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 3, null,
-                                FragmentNewsSearchBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 3, null,
+                                FragmentNewsSearchBindingImpl.sViewsWithIds);
                         Object o = os[1];
                         TitlebarBinding binding = o != null ? TitlebarBinding.bind((View) o) : null;
                         RecyclerView view1 = (RecyclerView) os[2];
                         FragmentNewsSearchBindingImpl impl = new FragmentNewsSearchBindingImpl(component, view,
                                 binding, view1);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_news_search is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_news_search is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTNOTIFICATIONS: {
                     if ("layout/fragment_notifications_0".equals(tag)) {
-                        Object viewIds = FragmentNotificationsBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentNotificationsBindingImpl.sViewsWithIds;
                         // Twenty-one slots mixing AppCompat and plain widgets. Each cast must name
                         // the exact class used in the layout: slot 4 is an AppCompatImageView,
                         // slot 11 a LinearLayoutCompat, and slots 5, 6, 8, 9 and 10 are
                         // AppCompatTextViews.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 21, null,
-                                FragmentNotificationsBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 21, null,
+                                FragmentNotificationsBindingImpl.sViewsWithIds);
                         CardView view1 = (CardView) os[15];
                         ConstraintLayout layout = (ConstraintLayout) os[3];
                         ConstraintLayout layout1 = (ConstraintLayout) os[7];
@@ -766,25 +765,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView view14 = (TextView) os[17];
                         TextView view15 = (TextView) os[18];
                         FragmentNotificationsBindingImpl impl = new FragmentNotificationsBindingImpl(component,
-                                view, layout, layout1, view2, layout2, view3, view5, view9, view10, view11, view12,
-                                view13);
-                        impl.dirtyFlags = -1L;
+                                view, layout, layout1, view2, layout2, view3, view5, view9, view13, view12, view11,
+                                view10);
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_notifications is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_notifications is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTPETWEIGHT: {
                     if ("layout/fragment_pet_weight_0".equals(tag)) {
-                        Object viewIds = FragmentPetWeightBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentPetWeightBindingImpl.sViewsWithIds;
                         // Seventeen slots: slot 9 is a FrameLayout, slot 16 a ComposeView and slot
                         // 14 an EditText. The TitlebarTx include sits at slot 1 and is passed to
                         // the constructor between the ImageView and the TextViews.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 17, null,
-                                FragmentPetWeightBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 17, null,
+                                FragmentPetWeightBindingImpl.sViewsWithIds);
                         CardView view1 = (CardView) os[15];
                         LinearLayout layout = (LinearLayout) os[5];
                         LinearLayout layout1 = (LinearLayout) os[12];
@@ -804,22 +803,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         EditText text = (EditText) os[14];
                         FragmentPetWeightBindingImpl impl = new FragmentPetWeightBindingImpl(component, view, view1,
                                 layout, layout2, view2, view3, binding, view7, view8, view9, text);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_pet_weight is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_pet_weight is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTPETDATAMANAGE: {
                     if ("layout/fragment_petdata_manage_0".equals(tag)) {
-                        Object viewIds = FragmentPetdataManageBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentPetdataManageBindingImpl.sViewsWithIds;
                         // Seven slots with no include: LinearLayouts at 1 and 2, RecyclerViews at
                         // 3 and 5, an ImageView at 4 and a TextView at 6.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 7, null,
-                                FragmentPetdataManageBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 7, null,
+                                FragmentPetdataManageBindingImpl.sViewsWithIds);
                         LinearLayout layout = (LinearLayout) os[1];
                         ImageView view1 = (ImageView) os[4];
                         TextView view2 = (TextView) os[6];
@@ -828,44 +827,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RecyclerView view4 = (RecyclerView) os[3];
                         FragmentPetdataManageBindingImpl impl = new FragmentPetdataManageBindingImpl(component,
                                 view, view1, view2, view3, layout1, view4);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_petdata_manage is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_petdata_manage is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTREMINDMANAGE: {
                     if ("layout/fragment_remind_manage_0".equals(tag)) {
-                        Object viewIds = FragmentRemindManageBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentRemindManageBindingImpl.sViewsWithIds;
                         // Another three-slot case: a Titlebar include at 1 and a RecyclerView at
                         // 2, with the same null handling for a missing include.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 3, null,
-                                FragmentRemindManageBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 3, null,
+                                FragmentRemindManageBindingImpl.sViewsWithIds);
                         Object o = os[1];
                         TitlebarBinding binding = o != null ? TitlebarBinding.bind((View) o) : null;
                         RecyclerView view1 = (RecyclerView) os[2];
                         FragmentRemindManageBindingImpl impl = new FragmentRemindManageBindingImpl(component, view,
                                 binding, view1);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_remind_manage is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_remind_manage is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_FRAGMENTSELECTPET: {
                     if ("layout/fragment_select_pet_0".equals(tag)) {
-                        Object viewIds = FragmentSelectPetBindingImpl.viewsWithIds;
+                        Object viewIds = FragmentSelectPetBindingImpl.sViewsWithIds;
                         // Five slots: root, TitlebarTx include, a LinearLayout at 2, a
                         // RecyclerView at 3 and a TextView at 4. The constructor takes the
                         // TextView before the RecyclerView.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 5, null,
-                                FragmentSelectPetBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 5, null,
+                                FragmentSelectPetBindingImpl.sViewsWithIds);
                         Object o = os[1];
                         TitlebarTxBinding binding = o != null ? TitlebarTxBinding.bind((View) o) : null;
                         LinearLayout layout = (LinearLayout) os[2];
@@ -873,23 +872,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RecyclerView view2 = (RecyclerView) os[3];
                         FragmentSelectPetBindingImpl impl = new FragmentSelectPetBindingImpl(component, view,
                                 binding, view1, view2);
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for fragment_select_pet is invalid. Received: "));
+                    ErrorThrower.raise("The tag for fragment_select_pet is invalid. Received: " + tag);
                     return null;
                 }
                 case  LAYOUT_WEBLOADLAYOUT: {
                     if ("layout/webload_layout_0".equals(tag)) {
-                        Object viewIds = WebloadLayoutBindingImpl.viewsWithIds;
+                        Object viewIds = WebloadLayoutBindingImpl.sViewsWithIds;
                         // Five slots with a LinearLayoutCompat root at slot 0 and a WebView at
                         // slot 4. Slot 1 is a ConstraintLayout nested inside the root, not the
                         // root itself.
-                        Object[] os = ViewDataBinding.mapBindings(component, view, 5, null,
-                                WebloadLayoutBindingImpl.viewsWithIds);
+                        Object[] os = MappedViews.mapBindings(component, view, 5, null,
+                                WebloadLayoutBindingImpl.sViewsWithIds);
                         ConstraintLayout layout = (ConstraintLayout) os[1];
                         AppCompatImageButton button = (AppCompatImageButton) os[2];
                         AppCompatTextView view1 = (AppCompatTextView) os[3];
@@ -899,13 +898,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The root here is a LinearLayoutCompat, so slot 0 is cast to that class
                         // before its tag is cleared. A ConstraintLayout cast would fail for this
                         // layout.
-                        impl.dirtyFlags = -1L;
+                        impl.mDirtyFlags = -1L;
                         ((LinearLayoutCompat) os[0]).setTag(null);
-                        impl.setRootTag(view);
+                        MappedViews.setRootTag(impl, view);
                         impl.invalidateAll();
                         return impl;
                     }
-                    ErrorThrower.raise(ComposeUtils.withPrefix(tag, "The tag for webload_layout is invalid. Received: "));
+                    ErrorThrower.raise("The tag for webload_layout is invalid. Received: " + tag);
                     return null;
                 }
             }
@@ -975,10 +974,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The data binding library's own base adapters mapper is listed first. Four mappers from
         // other library packages follow, each a separate DataBinderMapperImpl class.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.ralbenex.accountservices.DataBinderMapperImpl());
-        result.add(new com.ralbenex.accountservices.logic.DataBinderMapperImpl());
-        result.add(new com.ralbenex.accountservices.ui.DataBinderMapperImpl());
-        result.add(new com.ralbenex.commonbase.DataBinderMapperImpl());
+        // result.add(new com.ralbenex.accountservices.DataBinderMapperImpl()); // SDK module mapper, not in the build yet
+        // result.add(new com.ralbenex.accountservices.logic.DataBinderMapperImpl()); // SDK module mapper, not in the build yet
+        // result.add(new com.ralbenex.accountservices.ui.DataBinderMapperImpl()); // SDK module mapper, not in the build yet
+        // result.add(new com.ralbenex.commonbase.DataBinderMapperImpl()); // SDK module mapper, not in the build yet
         return result;
     }
 }

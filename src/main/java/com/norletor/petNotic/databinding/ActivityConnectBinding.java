@@ -62,4 +62,9 @@ public abstract class ActivityConnectBinding extends ViewDataBinding {
      * Called by setVariable when the variable ID is 2.
      */
     public abstract void setActivity(@Nullable ConnectActivity activity);
+
+    @Nullable
+    public ConnectActivity getActivity() {
+        return mActivity;
+    }
 }

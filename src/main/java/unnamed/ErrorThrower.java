@@ -1,0 +1,17 @@
+/*
+ * Throw helper the data-binding mappers call when a root view's tag names another layout: raise throws
+ * the IllegalArgumentException the data-binding compiler writes there. Only the member the app's mapper
+ * calls is written here.
+ */
+package unnamed;
+
+public final class ErrorThrower {
+
+    private ErrorThrower() {
+    }
+
+    /** Always throws IllegalArgumentException with message. */
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
