@@ -22,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 
 import unnamed.ConfirmDialog;
+import unnamed.DatabaseManager;
 import unnamed.MmkvUtils;
 
 /** The app's start: App, then WelcomeActivity with the consent dialog, then MainActivity and its tabs. */
@@ -94,5 +96,12 @@ public class StartTest {
             ShadowLooper.idleMainLooper();
             assertEquals(R.id.navigation_notifications, navController.getCurrentDestination().getId());
         }
+    }
+
+    @Test
+    public void askListSeedsCollectTableOnceAndNotOnTheNextStart() {
+        assertEquals(5, DatabaseManager.getInstance().collectDao().getData().size());
+        ((App) RuntimeEnvironment.getApplication()).onCreate();
+        assertEquals(5, DatabaseManager.getInstance().collectDao().getData().size());
     }
 }
