@@ -15,8 +15,7 @@ import com.norletor.petNotic.bean.PetBean;
 
 import java.util.List;
 
-import unnamed.ReflectUtils;
-import unnamed.AccountServicesHelper;
+import unnamed.PetDays;
 
 public class MePetAdapter extends BaseQuickAdapter<PetBean,BaseViewHolder> {
     /**
@@ -40,8 +39,8 @@ public class MePetAdapter extends BaseQuickAdapter<PetBean,BaseViewHolder> {
         Glide.with(context).load(petBean.getPetHead()).into(img);
         // The result of ReflectUtils.compareDaysBetween on the pet's date is divided by 30 as a
         // long, so 75 gives 2 and anything under 30 gives 0.
-        days.setText(String.format(AccountServicesHelper.getResourceString(R.string.to_moon),
-                (ReflectUtils.compareDaysBetween(petBean.getDate())/30L)));
+        days.setText(String.format(context.getString(R.string.to_moon),
+                (PetDays.compareDaysBetween(petBean.getDate())/30L)));
         sex_img.setSelected(petBean.getSex());
     }
 }

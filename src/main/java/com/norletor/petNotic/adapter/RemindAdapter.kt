@@ -15,21 +15,20 @@ import com.norletor.petNotic.bean.RemindBean
 import java.util.ArrayList
 import java.util.regex.Pattern
 import unnamed.PdsRegistry
-import unnamed.ReflectUtils
-import unnamed.RegistryManager
+import unnamed.DatabaseManager
 
  class RemindAdapter(context: Context?) :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_remind, null) {
-    val petRepository: PdsRegistry = RegistryManager.getInstance().getPetRegistry()
+    val petRepository: PdsRegistry = DatabaseManager.getInstance().petDao()
     /**
      * The labels are resolved once at construction. objectBean.state indexes them directly, so it
      * must be 0 to 3.
      */
     val stateLabels = arrayOf(
-        ReflectUtils.getResourceString(R.string.add_remind_8),
-        ReflectUtils.getResourceString(R.string.add_remind_9),
-        ReflectUtils.getResourceString(R.string.add_remind_10),
-        ReflectUtils.getResourceString(R.string.add_remind_11),
+        context!!.getString(R.string.add_remind_8),
+        context!!.getString(R.string.add_remind_9),
+        context!!.getString(R.string.add_remind_10),
+        context!!.getString(R.string.add_remind_11),
     )
 
     override fun convert(helper: BaseViewHolder, item: Any) {

@@ -14,7 +14,7 @@ import com.norletor.petNotic.bean.CollectNewsBean
 import com.norletor.petNotic.databinding.FragmentDashboardBinding
 
 import unnamed.DatabaseManager
-import unnamed.MultiCallbackAdapter
+import unnamed.ScreenStarter
 
 class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
@@ -44,11 +44,14 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             )
         )
         adapter = NewsAdapter(context)
-        adapter?.d1(newsList)
+        adapter?.setList(newsList)
         binding2.recyclerView.setAdapter(adapter)
 
         //点击事件
-        adapter?.j1(MultiCallbackAdapter(this, 8))
+        adapter?.setOnItemClickListener { _, _, position ->
+            ScreenStarter.start(requireContext(), ScreenStarter.intent(requireContext(), "activity.NewsActivity")
+                .putExtra("bean", newsList[position].id))
+        }
 
     }
 

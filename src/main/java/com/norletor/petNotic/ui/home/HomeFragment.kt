@@ -27,18 +27,17 @@ import com.norletor.petNotic.databinding.FragmentHomeBinding
 
 import java.util.Calendar
 
-import unnamed.AccountServicesHelper
-import unnamed.CallbackDispatcher
+import unnamed.PetDays
 import unnamed.ChildClickDispatcher
 import unnamed.ChooseState
 import unnamed.DatabaseManager
 import unnamed.HandlerHolder
 import unnamed.PdsRegistry
-import unnamed.PermissionHelper
+import unnamed.PermissionRequester
 import unnamed.PermissionMaster
 import unnamed.PetIdHolder
 import unnamed.PetTypeSelectAction
-import unnamed.ReflectUtils
+import unnamed.ScreenStarter
 import unnamed.ViewClickDispatcher
 
 // 类：HomeFragment，继承自BaseFragment<FragmentHomeBinding>，实现View.OnClickListener接口
@@ -54,23 +53,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
     private lateinit var binding2: FragmentHomeBinding
 
     //宠物基础信息
-    private lateinit var petDao: PdsRegistry
+    lateinit var petDao: PdsRegistry
     private lateinit var collectDao: ChooseState
-    private lateinit var remindDao: HandlerHolder
+    lateinit var remindDao: HandlerHolder
 
-    private lateinit var dateUtil: AccountServicesHelper
+    private lateinit var dateUtil: PetDays
 
     private lateinit var petIdHolder: PetIdHolder
 
     private var newsAdapter: NewsAdapter? = null
     private lateinit var collectList: ArrayList<CollectNewsBean>
-    private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
+    lateinit var permissionLauncher: ActivityResultLauncher<Intent>
     override fun initData() {
         petDao = DatabaseManager.getInstance().petDao()
         collectDao = DatabaseManager.getInstance().collectDao()
         remindDao = DatabaseManager.getInstance().remindDao()
         petIdHolder = PetIdHolder
-        dateUtil = AccountServicesHelper(21)
+        dateUtil = PetDays
         collectList = ArrayList()
         // This counts every item seen, including the skipped ones. Only indices 0, 1 and 2 pass
         // the check, so a DAO result of ten items still shows only three.
@@ -96,12 +95,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
             )
         )
         newsAdapter = NewsAdapter(context)
-        newsAdapter?.d1(collectList)
+        newsAdapter?.setList(collectList)
         binding2.newsRecycler.setAdapter(newsAdapter)//绑定adapter
 
         // The same CallbackDispatcher type is built with this fragment and 2 here, 0 for the
         // reminder adapter and 1 for the result launcher.
-        newsAdapter?.j1(CallbackDispatcher(this, 2))
+        newsAdapter?.setOnItemClickListener { _, _, position ->
+            ScreenStarter.start(requireContext(), ScreenStarter.intent(requireContext(), "activity.NewsActivity")
+                .putExtra("bean", collectList[position].id))
+        }
 
         //适配宠物提醒项目
 
@@ -131,16 +133,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                 remindIndex++
             }
         }
-        remindAdapter?.d1(curRemindList)
+        remindAdapter?.setList(curRemindList)
 
         // 注册开关的子控件点击
-        remindAdapter?.b(R.id.bt_switch)
+        remindAdapter?.addChildClickViewIds(R.id.bt_switch)
 
         // ChildClickDispatcher gets the same curRemindList instance that was passed to d1 above.
-        remindAdapter?.f1(ChildClickDispatcher(0, this, curRemindList))
+        remindAdapter?.setOnItemChildClickListener(ChildClickDispatcher(0, this, curRemindList))
 
 
-        remindAdapter?.j1(CallbackDispatcher(this, 0))
+        remindAdapter?.setOnItemClickListener { _, _, _ ->
+            ScreenStarter.launch(permissionLauncher, ScreenStarter.intent(requireContext(), "activity.RemindActivity"))
+        }
 
         upDataView()
     }
@@ -150,9 +154,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         // AndroidX requires a result launcher to be registered before the fragment is started, so
         // this belongs in initView and not in a click handler.
         permissionLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            CallbackDispatcher(this, 1)
-        )
+            ActivityResultContracts.StartActivityForResult()
+        ) { upDataView() }
         binding2.petActionFirst.setOnClickListener(ViewClickDispatcher(this, 0))
         binding2.petActionSecond.setOnClickListener(ViewClickDispatcher(this, 1))
         binding2.petActionThird.setOnClickListener(ViewClickDispatcher(this, 2))
@@ -168,7 +171,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         binding2.menuItemEighth.setOnClickListener(this)
     }
 
-    private var remindAdapter: RemindAdapter? = null
+    var remindAdapter: RemindAdapter? = null
 
     /**
      * This holds the time of the last accepted click. Because it starts at 0, the first click
@@ -208,7 +211,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
             binding2.petInfoText.text = String.format(
                 getString(R.string.selpet_str),
                 dateUtil.compareDaysBetween(petInfo.date) / 30,
-                if (petInfo.alone) ReflectUtils.getResourceString(R.string.string_c_8) else ReflectUtils.getResourceString(
+                if (petInfo.alone) getString(R.string.string_c_8) else getString(
                     R.string.string_e_3
                 ),
                 dateUtil.compareDaysBetween(petInfo.dateHome)
@@ -230,7 +233,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
             val acceptedCallBack = PetTypeSelectAction(26,  v,this)
             // With no activity, acceptedCallBack runs with false and onClick returns without
             // asking. Otherwise the lambda forwards the Boolean result.
-            PermissionHelper.requestPermissionsIfNeeded(activity ?: return acceptedCallBack(false), true, *permissions) {
+            PermissionRequester.requestPermissionsIfNeeded(activity ?: return acceptedCallBack(false), true, *permissions) {
                 acceptedCallBack(it)
             }
         }
@@ -261,7 +264,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         // empty list.
         val isShowRemind = curRemindList.size > 0
         binding2.remindLayout.visibility = if (isShowRemind) View.VISIBLE else View.GONE
-        remindAdapter?.d1(curRemindList)
+        remindAdapter?.setList(curRemindList)
 
     }
 }

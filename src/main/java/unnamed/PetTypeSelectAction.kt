@@ -1,0 +1,29 @@
+/*
+ * What a Home menu tile does once the calendar permission has been asked (HomeFragment.onClick): when granted,
+ * the reminder tile opens RemindActivity and the weight / unusual / case tiles open AddActivity with code 1 /
+ * 2 / 3 (the PetdataManageFragment modes), through the fragment's permissionLauncher. Refused: nothing opens.
+ */
+package unnamed
+
+import android.view.View
+import com.norletor.petNotic.R
+import com.norletor.petNotic.ui.home.HomeFragment
+
+class PetTypeSelectAction(private val kind: Int, private val view: View, private val fragment: HomeFragment) :
+    (Boolean) -> Unit {
+
+    override fun invoke(granted: Boolean) {
+        if (!granted) {
+            return
+        }
+        val context = fragment.context ?: return
+        val intent = when (view.id) {
+            R.id.bt_notice, R.id.textView9 -> ScreenStarter.intent(context, "activity.RemindActivity")
+            R.id.bt_weight, R.id.textView7 -> ScreenStarter.intent(context, "activity.AddActivity").putExtra("code", 1)
+            R.id.bt_unusual, R.id.textView8 -> ScreenStarter.intent(context, "activity.AddActivity").putExtra("code", 2)
+            R.id.bt_case, R.id.textview91 -> ScreenStarter.intent(context, "activity.AddActivity").putExtra("code", 3)
+            else -> return
+        }
+        ScreenStarter.launch(fragment.permissionLauncher, intent)
+    }
+}
