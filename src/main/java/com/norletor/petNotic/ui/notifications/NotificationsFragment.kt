@@ -12,32 +12,25 @@ import android.view.View
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.norletor.petNotic.R
-import com.norletor.petNotic.activity.AddActivity
 import com.norletor.petNotic.adapter.MePetAdapter
 import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.databinding.FragmentNotificationsBinding
 
-import unnamed.AppDatabase
+import unnamed.DatabaseManager
 import unnamed.MmkvUtils
+import unnamed.NotificationPage
 import unnamed.PdsRegistry
 import unnamed.PetListListener
+import unnamed.ScreenStarter
 import unnamed.TypeUtils
 
 class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(), View.OnClickListener {
 
-    /**
-     * Assigned from getBinding() in initView, not by the base class here, so reading it earlier
-     * throws.
-     */
-    lateinit var binding: FragmentNotificationsBinding
-
-    val accountViewModel by viewModels<AccountViewModel>()
+    // The SDK's AccountViewModel (created here, never used) is not in the build yet.
 
     lateinit var mePetAdapter: MePetAdapter
 
@@ -50,25 +43,24 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(), View
 
     override fun initData() {
         // The DAO is kept in a field so later code can query the same store again.
-        petDao = AppDatabase.getInstance().petDao()
+        petDao = DatabaseManager.getInstance().petDao()
         // The adapter's context is set by hand right after construction, before any rows are
         // bound.
         mePetAdapter = MePetAdapter(R.layout.item_mepet, null).also {
-            it.mContext = context
+            it.context = context
         }
         binding.recyclerView.adapter = mePetAdapter
         // queryAll runs synchronously here, and the whole result is passed to the adapter through
         // d1.
         val petList = petDao.queryAll()
         TypeUtils.requireList(petList)
-        mePetAdapter.d1(petList)
-        mePetAdapter.j1(PetListListener(this))
+        mePetAdapter.setList(petList)
+        mePetAdapter.setOnItemClickListener(PetListListener(this))
 
     }
 
     override fun initView() {
-        binding = getBinding() as FragmentNotificationsBinding
-        binding.constraintLayout6.setOnClickListener(this)
+        binding.containerLayout.setOnClickListener(this)
         // Horizontal orientation lays pet cards out side by side in one scrolling row.
         binding!!.recyclerView.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -91,12 +83,12 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(), View
                 // Both branches launch AddActivity with "code" -1 through addPetLauncher, so the
                 // stored "isFirst" flag, read as true when absent, does not change the outcome.
                 if (MmkvUtils.mmkv.decodeBool("isFirst", true)) {
-                    val intent = Intent(activity, AddActivity::class.java).putExtra("code",-1)
-                    addPetLauncher.launch(intent)
+                    val intent = ScreenStarter.intent(requireContext(), "activity.AddActivity").putExtra("code",-1)
+                    ScreenStarter.launch(addPetLauncher, intent)
                 } else {
                     requireContext()
-                    val intent = Intent(activity, AddActivity::class.java).putExtra("code",-1 )
-                    addPetLauncher.launch(intent)
+                    val intent = ScreenStarter.intent(requireContext(), "activity.AddActivity").putExtra("code",-1 )
+                    ScreenStarter.launch(addPetLauncher, intent)
                 }
             }
         }
