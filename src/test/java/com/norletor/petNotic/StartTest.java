@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -89,9 +90,13 @@ public class StartTest {
             BottomNavigationView nav = activity.findViewById(R.id.nav_view);
             NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main);
             assertEquals(R.id.navigation_home, navController.getCurrentDestination().getId());
+            // Home without a pet shows the placeholder header and the first Q&A items
+            assertEquals(activity.getString(R.string.new_pets), ((TextView) activity.findViewById(R.id.tx_name)).getText().toString());
+            assertEquals(3, ((RecyclerView) activity.findViewById(R.id.news_recview)).getAdapter().getItemCount());
             nav.setSelectedItemId(R.id.navigation_dashboard);
             ShadowLooper.idleMainLooper();
             assertEquals(R.id.navigation_dashboard, navController.getCurrentDestination().getId());
+            assertEquals(5, ((RecyclerView) activity.findViewById(R.id.recview)).getAdapter().getItemCount());
             nav.setSelectedItemId(R.id.navigation_notifications);
             ShadowLooper.idleMainLooper();
             assertEquals(R.id.navigation_notifications, navController.getCurrentDestination().getId());
