@@ -6,11 +6,16 @@
  */
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.norletor.petNotic.bean.PetBean;
 import com.norletor.petNotic.databinding.FragmentAddRemindBinding;
 import com.norletor.petNotic.fragment.remind.AddRemindFragment;
 
-public final class AddRemindCallback implements PetSelectionListener, AddUnusualActions {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AddRemindCallback implements PetSelectionListener, DateSelectionListener {
    public final AddRemindFragment fragment;
 
    public AddRemindCallback(AddRemindFragment fragment) {
@@ -18,19 +23,19 @@ public final class AddRemindCallback implements PetSelectionListener, AddUnusual
    }
 
    @Override
-   public void onPetChanged(PetBean pet) {
+   public void onPetSelected(PetBean pet) {
       // Calling getClass() rejects a null pet with NullPointerException before any fragment state
       // changes.
       pet.getClass();
       AddRemindFragment fragment = this.fragment;
       fragment.pet = pet;
-      ImageManager imageManager = com.bumptech.glide.a.d(fragment.requireContext());
+      RequestManager imageManager = Glide.with(fragment.requireContext());
       PetBean currentPet = fragment.pet;
       String petHead = null;
       if (currentPet != null)
          petHead = currentPet.getPetHead();
 
-      ImageRequest request = imageManager.load(petHead);
+      RequestBuilder request = imageManager.load(petHead);
       FragmentAddRemindBinding binding = fragment.binding;
       if (binding != null) {
          request.into(binding.imageView);
@@ -41,13 +46,13 @@ public final class AddRemindCallback implements PetSelectionListener, AddUnusual
    }
 
    @Override
-   public void onTextChanged(String text) {
+   public void onDateSelected(String text) {
       AddRemindFragment fragment = this.fragment;
       FragmentAddRemindBinding binding = fragment.binding;
       if (binding != null) {
          // The text is displayed first and stored afterwards. A null text fails the getClass()
          // check after being displayed, and dateText stays as it was.
-         binding.thirdTextView.setText(text);
+         binding.startTimeTextView.setText(text);
          text.getClass();
          fragment.dateText = text;
       } else {

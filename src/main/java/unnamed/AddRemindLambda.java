@@ -14,9 +14,11 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.norletor.petNotic.fragment.remind.AddRemindFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class AddRemindLambda implements ComposableFunction {
+public final class AddRemindLambda implements Function2<Object, Object, Object> {
     public final AddRemindFragment fragment;
     public final int caseIndex;
 
@@ -34,7 +36,7 @@ public final class AddRemindLambda implements ComposableFunction {
                 // The flag named `datePickerVisible` gates the reminder-type sheet in the
                 // composable branch, so clearing it here closes that sheet once a type is picked.
                 fragment.datePickerVisible.setValue(false);
-                fragment.binding.fourthTextView.setText(string);
+                fragment.binding.typeTextView.setText(string);
                 // `repeatText` is fed back into the sheet as its starting text on the next show,
                 // and it changes only when the index is 0. `type` and `pendingRepeat` always take
                 // the newest pick. For example, picking ("A", 2) leaves `repeatText` unchanged but
@@ -44,7 +46,7 @@ public final class AddRemindLambda implements ComposableFunction {
                 }
                 fragment.type = string;
                 fragment.pendingRepeat = n;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer n = ((Number) arg1).intValue();
@@ -57,9 +59,9 @@ public final class AddRemindLambda implements ComposableFunction {
                     n2 = null;
                 }
                 fragment.state = n2 != null ? n2.intValue() : -1;
-                fragment.binding.secondTextView.setText((CharSequence) string);
+                fragment.binding.replaceTextView.setText((CharSequence) string);
                 fragment.timePickerVisible.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg1;
@@ -94,11 +96,11 @@ public final class AddRemindLambda implements ComposableFunction {
                         final Function0 function0 = (Function0)rememberedValue;
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                            final Object value2 = new LambdaDispatcher2(1);
+                            final Object value2 = new SheetItemLambda(1);
                             composer.updateRememberedValue((Object)value2);
                             rememberedValue2 = value2;
                         }
-                        final ComposableFunction function2 = (ComposableFunction)rememberedValue2;
+                        final Function2 function2 = (Function2)rememberedValue2;
                         final boolean changedInstance = composer.changedInstance((Object)fragment);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -114,7 +116,7 @@ public final class AddRemindLambda implements ComposableFunction {
                             rememberedValue4 = (Object)new AddRemindLambda(fragment, 0);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        PetReminderTypeComponents.PetReminderTypeBottomSheet(function0, function2, s, pendingRepeat, function3, (ComposableFunction)rememberedValue4, (Composer)composer, 54);
+                        PetReminderTypeComponents.PetReminderTypeBottomSheet(function0, function2, s, pendingRepeat, function3, (Function2)rememberedValue4, (Composer)composer, 54);
                     }
                     else {
                         composer.startReplaceGroup(-46184847);
@@ -134,11 +136,11 @@ public final class AddRemindLambda implements ComposableFunction {
                         final Function0 function4 = (Function0)rememberedValue5;
                         Object rememberedValue6 = composer.rememberedValue();
                         if (rememberedValue6 == Composer.Companion.getEmpty()) {
-                            final Object value4 = new LambdaDispatcher2(0);
+                            final Object value4 = new SheetItemLambda(0);
                             composer.updateRememberedValue((Object)value4);
                             rememberedValue6 = value4;
                         }
-                        final ComposableFunction function5 = (ComposableFunction)rememberedValue6;
+                        final Function2 function5 = (Function2)rememberedValue6;
                         final boolean changedInstance3 = composer.changedInstance((Object)fragment);
                         Object rememberedValue7 = composer.rememberedValue();
                         if (changedInstance3 || rememberedValue7 == Composer.Companion.getEmpty()) {
@@ -154,7 +156,7 @@ public final class AddRemindLambda implements ComposableFunction {
                             rememberedValue8 = (Object)new AddRemindLambda(fragment, 1);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        RepeatSheetComponents.ShowRepeatBottomSheet(function4, function5, pendingState, function6, (ComposableFunction)rememberedValue8, (Composer)composer, 54);
+                        RepeatSheetComponents.ShowRepeatBottomSheet(function4, function5, pendingState, function6, (Function2)rememberedValue8, (Composer)composer, 54);
                     }
                     else {
                         composer.startReplaceGroup(-46184847);
@@ -166,7 +168,7 @@ public final class AddRemindLambda implements ComposableFunction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,9 @@
 /*
  * Child clicks on the Home reminder preview (kind 0, the bt_switch of item_remind), the body R8 merged into
- * CallbackDispatcher.a: flips the reminder's switch, saves it through the remind DAO, then refills list (the
- * adapter's list) with the first two stored reminders. The calendar entry that CallbackDispatcher adds or
- * removes through TypeUtils (addReminder / addRepeatingReminder / deleteReminder) is left to the reminders job.
+ * CallbackDispatcher.a: flips the reminder's switch and saves it through the remind DAO; switched on, it adds
+ * the calendar reminder (TypeUtils.addReminder when state is 0, addRepeatingReminder otherwise), switched off
+ * it deletes it (TypeUtils.deleteReminder), titled "<petName> <type>" at the reminder's "yyyy-MM-dd HH:mm";
+ * then refills list (the adapter's list) with the first two stored reminders.
  */
 package unnamed
 
@@ -23,6 +24,19 @@ class ChildClickDispatcher(
         if (remindBean != null) {
             remindBean.switchbt = !remindBean.switchbt
             fragment.remindDao.update(remindBean)
+            // The stored time must hold a date and a clock time ("yyyy-MM-dd HH:mm").
+            val millis = TypeUtils.startMillis(remindBean.time)
+            val pet = fragment.petDao.queryById(remindBean.mid)
+            val title = pet?.petName + " " + remindBean.type
+            if (remindBean.switchbt) {
+                if (remindBean.state == 0) {
+                    TypeUtils.addReminder(fragment.context, title, millis, remindBean.notes)
+                } else {
+                    TypeUtils.addRepeatingReminder(fragment.context, title, remindBean.notes, millis, remindBean.state)
+                }
+            } else {
+                TypeUtils.deleteReminder(fragment.context, title, millis)
+            }
         }
         list.clear()
         fragment.remindDao.queryAll()?.take(2)?.let { list.addAll(it) }

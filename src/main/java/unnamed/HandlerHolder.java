@@ -2,8 +2,7 @@
  * Room DAO for remind_table (the reminders), written the way Room generates a DAO implementation. It is built
  * with the database and holds its insert (BeanInsertAdapter 3), delete (MultipleHandler 6)
  * and update (MultipleHandler 7) adapters, which the write lambdas use on the connection
- * given by DBUtil.performBlocking. Lists by pet id go through QueryFunction; queryAll and getAll
- * list every reminder.
+ * given by DBUtil.performBlocking (insert, update, delete). queryAll and getAll list every reminder.
  */
 package unnamed;
 
@@ -34,6 +33,24 @@ public final class HandlerHolder {
         this.insertAdapter = new BeanInsertAdapter(3);
         this.deleteAdapter = new MultipleHandler(6);
         this.updateAdapter = new MultipleHandler(7);
+    }
+
+    /**
+     * Inserts the reminder and returns its new row id; an id of 0 lets SQLite choose the id.
+     */
+    public long insert(final RemindBean bean) {
+        return DBUtil.performBlocking(database, false, true, (_connection) -> {
+            return insertAdapter.insertAndReturnId(_connection, bean);
+        });
+    }
+
+    /**
+     * Deletes the row with the bean's id and returns the rows changed.
+     */
+    public int delete(final RemindBean bean) {
+        return DBUtil.performBlocking(database, false, true, (_connection) -> {
+            return deleteAdapter.handle(_connection, bean);
+        });
     }
 
     /**

@@ -7,12 +7,16 @@
  */
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -22,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -49,15 +54,20 @@ object PetReminderTypeComponents {
     )
 
 
+    /**
+     * Called from AddRemindLambda with onItemClick (index, type) heard on each row click and onConfirm (type,
+     * index) as the pick, the argument orders of the lambdas it passes.
+     */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmStatic
     fun PetReminderTypeBottomSheet(
         onDismiss: () -> Unit,
-        onConfirm: (String, Int) -> Unit,
+        onItemClick: (Int, String) -> Unit,
         initialType: String,
         initialIndex: Int,
         onBack: () -> Unit,
-        onCustomConfirm: (String, Int) -> Unit
+        onConfirm: (String, Int) -> Unit
     ) {
         // remember has no keys, so initialType and initialIndex are read only on first
         // composition; passing new values later does not reset the selection.
@@ -86,13 +96,46 @@ object PetReminderTypeComponents {
                 onBack = onBack,
                 onConfirm = {
                     if (selectedIndex == 0) {
-                        onCustomConfirm(customValue, selectedIndex)
+                        onConfirm(customValue, selectedIndex)
                     } else {
                         onConfirm(selectedType, selectedIndex)
                     }
                 }
             )
+            // The types to pick from; the first, custom, takes the text typed below.
+            Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+                petReminderTypes.forEachIndexed { index, option ->
+                    Text(
+                        text = option,
+                        color = if (index == selectedIndex) colorBlue else colorSlate,
+                        fontSize = 14.sp,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable {
+                                selectedIndex = index
+                                selectedType = option
+                                onItemClick(index, option)
+                            }
+                            .padding(vertical = 12.dp)
+                    )
+                }
+                if (selectedIndex == 0) {
+                    TextField(
+                        value = customValue,
+                        onValueChange = { customValue = it },
+                        placeholder = { Text(text = "请输入提醒类型", color = colorMauve, fontSize = 16.sp) },
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp)
+                    )
+                }
+            }
         }
+    }
+
+    /** Interim copy of WeightBottomSheetUi's noRippleClickable (not in the build yet): a tap without ripple. */
+    private fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
+        this.then(clickable(indication = null, interactionSource = remember { MutableInteractionSource() }) {
+            onClick.invoke()
+        })
     }
 
     @Composable

@@ -5,6 +5,7 @@
  * The confirm button then hands the stored text and index to onRepeatChanged before calling
  * onConfirm, while dismissal goes only to onDismissRequest.
  */
+@file:JvmName("RepeatSheetComponents")
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -42,15 +43,15 @@ val sheetContainerColor = Color.White
 @Composable
 fun ShowRepeatBottomSheet(
     onDismissRequest: () -> Unit, // 取消
-    onRepeatChanged: (String, Int) -> Unit, // 更新
+    onOptionSelected: (Int, String) -> Unit, // 点选
     initialIndex: Int,
     onConfirm: () -> Unit, // 确定
-    onOptionSelected: (String, Int) -> Unit
+    onRepeatChanged: (Int, String) -> Unit // 更新
 ) {
     // Both are remembered without keys, so a new initialIndex on recomposition does not reset the
     // selection while the sheet stays in composition.
     val selectedRepeatIndex = remember { mutableIntStateOf(initialIndex) }
-    val currentRepeat = remember { mutableStateOf(repeatOptions.first()) }
+    val currentRepeat = remember { mutableStateOf(repeatOptions.getOrElse(initialIndex) { repeatOptions.first() }) }
 
     // Partial expansion is skipped and drag gestures and the handle are removed, so the sheet
     // opens fully and cannot be dragged closed; scrim taps and back still reach onDismissRequest.
@@ -85,7 +86,7 @@ fun ShowRepeatBottomSheet(
                             // reports a matching pair.
                             selectedRepeatIndex.intValue = index
                             currentRepeat.value = option
-                            onOptionSelected(option, index)
+                            onOptionSelected(index, option)
                         }
                         .padding(vertical = 12.dp)
                 )
@@ -97,7 +98,7 @@ fun ShowRepeatBottomSheet(
                 .padding(horizontal = 20.dp)
                 .fillMaxWidth(),
             onClick = {
-                onRepeatChanged(repeat, selectedRepeatIndex.intValue)
+                onRepeatChanged(selectedRepeatIndex.intValue, repeat)
                 onConfirm()
             }
         ) {

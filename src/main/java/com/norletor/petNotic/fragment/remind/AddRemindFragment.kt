@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import com.bumptech.glide.Glide
+import com.norletor.petNotic.App
 import com.norletor.petNotic.R
 import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.bean.PetBean
@@ -28,62 +29,56 @@ import java.util.Date
 import unnamed.AddRemindClickListener
 import unnamed.AddRemindLambda
 import unnamed.AppLogger
-import unnamed.ArrayUtils
 import unnamed.CompletionCallback
-import unnamed.DaoHolder
-import unnamed.FragmentActionTask
+import unnamed.DatabaseManager
 import unnamed.HandlerHolder
 import unnamed.PdsRegistry
-import unnamed.ReflectUtils
-import unnamed.StringHelpers
-import unnamed.StringUtils
+import unnamed.RemindWriteTask
 import unnamed.TypeUtils
 
-class AddRemindFragment(val readOnly: Boolean, val remind: RemindBean?) : BaseFragment<FragmentAddRemindBinding?>() {
-    lateinit var binding: FragmentAddRemindBinding
-
+class AddRemindFragment(val readOnly: Boolean, val remind: RemindBean?) : BaseFragment<FragmentAddRemindBinding>() {
     var auxDao: CompletionCallback? = null
     lateinit var remindDao: HandlerHolder
     lateinit var petdao: PdsRegistry
 
-    var pet: PetBean? = null
-    var type: String = ""
+    @JvmField var pet: PetBean? = null
+    @JvmField var type: String = ""
     var timeText: String = ""
-    var dateText: String = ""
+    @JvmField var dateText: String = ""
     /**
      * Stays -1 until a reminder is loaded. A loaded state indexes repeatOptions, so it must be 0
      * to 3.
      */
-    var state: Int = -1
+    @JvmField var state: Int = -1
     var notes: String = ""
 
     /**
      * Compose snapshot state: writing value makes any composable that read it recompose.
      */
-    val datePickerVisible: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val datePickerVisible: MutableState<Boolean> = mutableStateOf(false)
 
-    val timePickerVisible: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val timePickerVisible: MutableState<Boolean> = mutableStateOf(false)
 
-    var repeatText: String = ""
+    @JvmField var repeatText: String = ""
 
     /** 构建 add_remind_12~14 文本列表，结果未使用 */
     init {
-        ArrayUtils.arrayListOf(
-            ReflectUtils.getString(R.string.add_remind_12),
-            ReflectUtils.getString(R.string.add_remind_13),
-            ReflectUtils.getString(R.string.add_remind_14))
+        arrayListOf(
+            App.instance.getString(R.string.add_remind_12),
+            App.instance.getString(R.string.add_remind_13),
+            App.instance.getString(R.string.add_remind_14))
     }
 
     /** 重复选项 */
-    val repeatOptions: ArrayList<String> = ArrayUtils.arrayListOf(
-        ReflectUtils.getString(R.string.add_remind_8),
-        ReflectUtils.getString(R.string.add_remind_9),
-        ReflectUtils.getString(R.string.add_remind_10),
-        ReflectUtils.getString(R.string.add_remind_11))
+    val repeatOptions: ArrayList<String> = arrayListOf(
+        App.instance.getString(R.string.add_remind_8),
+        App.instance.getString(R.string.add_remind_9),
+        App.instance.getString(R.string.add_remind_10),
+        App.instance.getString(R.string.add_remind_11))
 
-    var pendingState: Int = 0
+    @JvmField var pendingState: Int = 0
 
-    var pendingRepeat: Int = 0
+    @JvmField var pendingRepeat: Int = 0
 
 
     override fun getLayoutId(): Int {
@@ -91,15 +86,15 @@ class AddRemindFragment(val readOnly: Boolean, val remind: RemindBean?) : BaseFr
     }
 
     override fun initData() {
-        remindDao = DaoHolder.getInstance().remindDao()
-        petdao = DaoHolder.getInstance().petDao()
+        remindDao = DatabaseManager.getInstance().remindDao()
+        petdao = DatabaseManager.getInstance().petDao()
 
         Log.e("sdf", "initDsadsadasata: 111" + readOnly + "  " + (remind == null))
 
         if (this.readOnly) {
-            binding.titleBar.rightButton.visibility = View.INVISIBLE
+            binding.titleBar.morebt.visibility = View.INVISIBLE
         } else {
-            binding.titleBar.rightButton.visibility = View.VISIBLE
+            binding.titleBar.morebt.visibility = View.VISIBLE
 
             this.remind?.let {
                 val pet = petdao.findById(it.mid)
@@ -110,15 +105,15 @@ class AddRemindFragment(val readOnly: Boolean, val remind: RemindBean?) : BaseFr
                     // The stored time is a date and a clock time joined by one space, in the
                     // "yyyy-MM-dd HH:mm" shape that scheduleReminder parses. Index 0 is the date
                     // and index 1 the clock time, so the code needs at least two parts.
-                    val timeArray = StringUtils.split(it.time, arrayOf(" "))
+                    val timeArray = it.time.split(" ")
 
-                    binding.fourthTextView.text = it.type
-                    binding.thirdTextView.text = timeArray[0]
-                    binding.firstTextView.text = timeArray[1]
+                    binding.typeTextView.text = it.type
+                    binding.startTimeTextView.text = timeArray[0]
+                    binding.remindTimeTextView.text = timeArray[1]
                     // State 2 shows the add_remind_10 string; state -1 or any value above 3 is out
                     // of range for this list.
-                    binding.secondTextView.text = this.repeatOptions[it.state]
-                    binding.nameEditText.setText(it.notes)
+                    binding.replaceTextView.text = this.repeatOptions[it.state]
+                    binding.remarksEditText.setText(it.notes)
 
                     this.pet = pet
                     this.type = it.type
@@ -132,11 +127,10 @@ class AddRemindFragment(val readOnly: Boolean, val remind: RemindBean?) : BaseFr
     }
 
     override fun initView() {
-        binding = this.getBinding()!!
 
-        binding.titleBar.titleText.text = getString(R.string.add_reminder)
-        binding.titleBar.rightButton.visibility = View.INVISIBLE
-        AppLogger.instance.enabled = false
+        binding.titleBar.title.text = getString(R.string.add_reminder)
+        binding.titleBar.morebt.visibility = View.INVISIBLE
+        AppLogger.config.enabled = false
 
         // The content lambda is AddRemindLambda bound to this fragment, wrapped so that setContent
         // accepts it as a composable.
@@ -144,21 +138,21 @@ class AddRemindFragment(val readOnly: Boolean, val remind: RemindBean?) : BaseFr
             composableLambdaInstance(-850459759, true, AddRemindLambda(this, 2)) as @Composable () -> Unit
         )
 
-        binding.titleBar.leftButton.setOnClickListener(AddRemindClickListener(this, 0))
+        binding.titleBar.returnbt.setOnClickListener(AddRemindClickListener(this, 0))
 
         binding.imageView.setOnClickListener(AddRemindClickListener(this, 1))
 
-        // Unlike the other views, the right button gets a FragmentActionTask rather than an
-        // AddRemindClickListener.
-        binding.titleBar.rightButton.setOnClickListener(FragmentActionTask(this, 1))
+        // Unlike the other views, the right button gets the write task (FragmentActionTask kind 1)
+        // rather than an AddRemindClickListener.
+        binding.titleBar.morebt.setOnClickListener(RemindWriteTask(this))
 
-        binding.formLayout.setOnClickListener(AddRemindClickListener(this, 2))
+        binding.typeLayout.setOnClickListener(AddRemindClickListener(this, 2))
 
-        binding.contentLayout.setOnClickListener(AddRemindClickListener(this, 3))
+        binding.startTimeLayout.setOnClickListener(AddRemindClickListener(this, 3))
 
-        binding.constraintLayout.setOnClickListener(AddRemindClickListener(this, 4))
+        binding.remindTimeLayout.setOnClickListener(AddRemindClickListener(this, 4))
 
-        binding.headerLayout.setOnClickListener(AddRemindClickListener(this, 5))
+        binding.replaceLayout.setOnClickListener(AddRemindClickListener(this, 5))
 
         binding.cardView.setOnClickListener(AddRemindClickListener(this, 6))
     }
@@ -169,15 +163,13 @@ class AddRemindFragment(val readOnly: Boolean, val remind: RemindBean?) : BaseFr
      * remind.type.
      */
     fun scheduleReminder(remind: RemindBean) {
-        val arrList = StringUtils.split(remind.time, arrayOf(" "))
+        val arrList = remind.time.split(" ")
 
         var petName: String? = null
         val pet = petdao.findById(remind.mid)
         // The two split parts are rejoined with exactly one space, so the text matches the
         // "yyyy-MM-dd HH:mm" pattern below.
-        val tema = StringHelpers.joinThree(arrList[0]as String,
-            " "
-            , arrList[1]as String)
+        val tema = arrList[0] + " " + arrList[1]
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
         val date = try {
             SimpleDateFormat("yyyy-MM-dd HH:mm").parse(tema)
@@ -203,8 +195,7 @@ class AddRemindFragment(val readOnly: Boolean, val remind: RemindBean?) : BaseFr
             petName = pet.petName
         }
         TypeUtils.scheduleAlarm(getContext(),
-            StringHelpers.joinThree(petName, " "
-                , remind.type),
+            petName + " " + remind.type,
             todayMillisecond)
     }
 }

@@ -20,19 +20,14 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Objects
-import unnamed.DaoHolder
+import unnamed.DatabaseManager
 import unnamed.HandlerHolder
 import unnamed.PdsRegistry
-import unnamed.ReflectUtils
 import unnamed.RemindItemListener
 import unnamed.RemindManageClickListener
-import unnamed.StringHelpers
-import unnamed.StringUtils
 import unnamed.TypeUtils
 
-class RemindManageFragment() : BaseFragment<FragmentRemindManageBinding?>() {
-    lateinit var binding: FragmentRemindManageBinding
-
+class RemindManageFragment() : BaseFragment<FragmentRemindManageBinding>() {
     var adapter: RemindAdapter? = null
     lateinit var remindDao: HandlerHolder
     lateinit var petdao: PdsRegistry
@@ -52,26 +47,25 @@ class RemindManageFragment() : BaseFragment<FragmentRemindManageBinding?>() {
             // prepareReminds runs on the list before the adapter receives it, so the adapter sees
             // the prepared list.
             TypeUtils.prepareReminds(remindList)
-            it.d1(remindList)
+            it.setList(remindList)
         }
 
-        adapter?.b(R.id.bt_switch)
-        adapter?.f1(RemindItemListener(this))
-        adapter?.j1(RemindItemListener(this))
-        adapter?.l1(RemindItemListener(this))
+        adapter?.addChildClickViewIds(R.id.bt_switch)
+        adapter?.setOnItemChildClickListener(RemindItemListener(this))
+        adapter?.setOnItemClickListener(RemindItemListener(this))
+        adapter?.setOnItemLongClickListener(RemindItemListener(this))
     }
 
     override fun initView() {
-        binding = this.getBinding()!!
         // The DAOs are fetched here, not in initData, because initData reads remindDao
         // immediately.
-        remindDao = DaoHolder.getInstance().remindDao()
-        petdao = DaoHolder.getInstance().petDao()
+        remindDao = DatabaseManager.getInstance().remindDao()
+        petdao = DatabaseManager.getInstance().petDao()
 
-        binding.titlebar.leftButton.setOnClickListener(RemindManageClickListener(this, 0))
+        binding.titlebar.returnbt.setOnClickListener(RemindManageClickListener(this, 0))
 
-        binding.titlebar.titleText.text = ReflectUtils.getString(R.string.pet_reminder)
-        binding.titlebar.rightButton.setOnClickListener(RemindManageClickListener(this, 1))
+        binding.titlebar.title.text = getString(R.string.pet_reminder)
+        binding.titlebar.morebt.setOnClickListener(RemindManageClickListener(this, 1))
 
         binding.recview.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
@@ -82,13 +76,11 @@ class RemindManageFragment() : BaseFragment<FragmentRemindManageBinding?>() {
      * trigger time.
      */
     fun scheduleReminder(remind: RemindBean) {
-        val arrList = StringUtils.split(remind.time, arrayOf(" "))
+        val arrList = remind.time.split(" ")
 
         var petName: String? = null
         val pet = petdao.findById(remind.mid)
-        val tema = StringHelpers.joinThree(arrList[0]as String,
-            " "
-            , arrList[1] as String)
+        val tema = arrList[0] + " " + arrList[1]
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
         val date = try {
             SimpleDateFormat("yyyy-MM-dd HH:mm").parse(tema)
@@ -112,8 +104,7 @@ class RemindManageFragment() : BaseFragment<FragmentRemindManageBinding?>() {
         // The label is petName, a space and remind.type; petName is null when no pet matches
         // remind.mid.
         TypeUtils.scheduleAlarm(context,
-            StringHelpers.joinThree(petName, " "
-                , remind.type),
+            petName + " " + remind.type,
             todayMillisecond)
     }
 }

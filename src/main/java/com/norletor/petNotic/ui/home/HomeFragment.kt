@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
 import com.norletor.petNotic.R
+import com.norletor.petNotic.activity.RemindActivity
 import com.norletor.petNotic.adapter.NewsAdapter
 import com.norletor.petNotic.adapter.RemindAdapter
 import com.norletor.petNotic.base.BaseFragment
@@ -143,7 +144,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
 
         remindAdapter?.setOnItemClickListener { _, _, _ ->
-            ScreenStarter.launch(permissionLauncher, ScreenStarter.intent(requireContext(), "activity.RemindActivity"))
+            permissionLauncher.launch(Intent(requireContext(), RemindActivity::class.java))
         }
 
         upDataView()

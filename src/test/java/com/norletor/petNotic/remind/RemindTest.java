@@ -1,0 +1,352 @@
+package com.norletor.petNotic.remind;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.providers.calendar.CalendarProviderStandIn;
+import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
+import com.norletor.petNotic.MainActivity;
+import com.norletor.petNotic.R;
+import com.norletor.petNotic.activity.RemindActivity;
+import com.norletor.petNotic.bean.PetBean;
+import com.norletor.petNotic.bean.RemindBean;
+import com.norletor.petNotic.fragment.remind.AddRemindFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import unnamed.AddRemindCallback;
+import unnamed.AddRemindLambda;
+import unnamed.DatabaseManager;
+import unnamed.HandlerHolder;
+import unnamed.MmkvUtils;
+
+/**
+ * Reminders from the app's start: the calendar prompt before Home's functions (J33), setting (J19), editing
+ * (J20), switching (J21), deleting (J22) and Home's preview (J23); the calendar is the stand-in provider.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RemindTest {
+    private CalendarProviderStandIn calendar;
+    private HandlerHolder remindDao;
+    private PetBean pet;
+
+    @Before
+    public void setUp() {
+        MmkvUtils.getMmkv().encode("fristopen", true);
+        calendar = Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        remindDao = DatabaseManager.getInstance().remindDao();
+        pet = new PetBean();
+        pet.setPetName("Bobo");
+        pet.setId((int) DatabaseManager.getInstance().petDao().insert(pet));
+        MmkvUtils.getMmkv().encode("petId", pet.getId());
+    }
+
+    private void grantCalendar() {
+        shadowOf((Application) RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+    }
+
+    private static long millis(String time) throws Exception {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time).getTime();
+    }
+
+    private RemindBean stored(String type, String time, int state, boolean on) {
+        RemindBean bean = new RemindBean(0, pet.getId(), type, time, state, "notes", on);
+        bean.setId((int) remindDao.insert(bean));
+        return bean;
+    }
+
+    private List<ContentValues> events() {
+        return calendar.rows("events");
+    }
+
+    private static void clickChild(RecyclerView recycler, int position, int id) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 1920);
+        recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler.findViewHolderForAdapterPosition(position);
+    }
+
+    private AddRemindFragment form(RemindActivity activity) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddRemindFragment) {
+                return (AddRemindFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private void pickTime(AddRemindFragment form, int hour, int minute) {
+        form.getBinding().remindTimeLayout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TimeWheelLayout wheel = dialog.findViewById(R.id.datewheel);
+        ((NumberPicker) wheel.getChildAt(0)).setValue(hour);
+        ((NumberPicker) wheel.getChildAt(1)).setValue(minute);
+        dialog.findViewById(R.id.textView26).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    // J33: a Home function first asks for the calendar permission, then opens its screen
+    @Test
+    public void homeReminderTileAsksForCalendarThenOpensRemindActivity() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            ShadowActivity shadow = shadowOf(activity);
+            activity.findViewById(R.id.bt_notice).performClick();
+            ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+            assertNotNull(request);
+            assertEquals(Manifest.permission.WRITE_CALENDAR, request.requestedPermissions[0]);
+            assertEquals(Manifest.permission.READ_CALENDAR, request.requestedPermissions[1]);
+            // the system's permission dialog is all that opened so far
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS,
+                    shadow.getNextStartedActivityForResult().intent.getAction());
+            assertNull(shadow.getNextStartedActivityForResult());
+            grantCalendar();
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            Intent started = shadow.getNextStartedActivityForResult().intent;
+            assertEquals(RemindActivity.class.getName(), started.getComponent().getClassName());
+        }
+    }
+
+    // J33 branches: refused opens nothing; a second click within 1500 ms is dropped; granted asks nothing
+    @Test
+    public void calendarPromptRefusedDebouncedAndAlreadyGranted() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            ShadowActivity shadow = shadowOf(activity);
+            activity.findViewById(R.id.bt_notice).performClick();
+            ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS,
+                    shadow.getNextStartedActivityForResult().intent.getAction());
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+            assertNull(shadow.getNextStartedActivityForResult());
+
+            grantCalendar();
+            activity.findViewById(R.id.bt_notice).performClick();
+            assertNull(shadow.getNextStartedActivityForResult());
+            // HomeFragment's debounce reads the wall clock (Calendar.getInstance)
+            Thread.sleep(1600);
+            activity.findViewById(R.id.bt_notice).performClick();
+            assertEquals(RemindActivity.class.getName(),
+                    shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
+        }
+    }
+
+    // J23: Home shows the first two reminders; none hides the section title
+    @Test
+    public void homeShowsTheFirstTwoRemindersAndHidesTheSectionWhenNone() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            assertEquals(View.GONE, activity.findViewById(R.id.textView11).getVisibility());
+        }
+        stored("Feed", "2030-05-01 08:30", 0, true);
+        stored("Walk", "2030-05-02 09:00", 1, true);
+        stored("Bath", "2030-05-03 10:00", 2, false);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            RecyclerView recycler = activity.findViewById(R.id.remind_recview);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.textView11).getVisibility());
+            assertEquals(2, recycler.getAdapter().getItemCount());
+            View first = row(recycler, 0).itemView;
+            assertEquals("Bobo Feed", ((TextView) first.findViewById(R.id.tx_name)).getText().toString());
+            assertEquals("08:30", ((TextView) first.findViewById(R.id.tx_time)).getText().toString());
+            assertEquals(activity.getString(R.string.add_remind_8),
+                    ((TextView) first.findViewById(R.id.tx_state)).getText().toString());
+        }
+    }
+
+    // J21 on Home: on adds a one-time or repeating calendar reminder by state, off removes it
+    @Test
+    public void homeSwitchAddsOnceOrRepeatingEventAndRemovesItWhenOff() throws Exception {
+        grantCalendar();
+        stored("Feed", "2030-05-01 08:30", 0, false);
+        stored("Walk", "2030-05-02 09:00", 2, false);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            RecyclerView recycler = controller.get().findViewById(R.id.remind_recview);
+            clickChild(recycler, 0, R.id.bt_switch);
+            clickChild(recycler, 1, R.id.bt_switch);
+            assertTrue(remindDao.queryAll().get(0).getSwitchbt());
+            List<ContentValues> events = events();
+            assertEquals(2, events.size());
+            assertEquals("Bobo Feed", events.get(0).getAsString(CalendarContract.Events.TITLE));
+            assertEquals(millis("2030-05-01 08:30"), (long) events.get(0).getAsLong(CalendarContract.Events.DTSTART));
+            assertEquals("notes", events.get(0).getAsString(CalendarContract.Events.DESCRIPTION));
+            assertNull(events.get(0).getAsString(CalendarContract.Events.RRULE));
+            assertEquals("FREQ=WEEKLY", events.get(1).getAsString(CalendarContract.Events.RRULE));
+            assertEquals(2, calendar.rows("reminders").size());
+            assertEquals(1, calendar.rows("calendars").size());
+
+            clickChild(recycler, 0, R.id.bt_switch);
+            assertFalse(remindDao.queryAll().get(0).getSwitchbt());
+            assertEquals(1, events().size());
+            assertEquals("Bobo Walk", events().get(0).getAsString(CalendarContract.Events.TITLE));
+            assertEquals(1, calendar.rows("reminders").size());
+            assertFalse(row(recycler, 0).itemView.findViewById(R.id.bt_switch).isSelected());
+        }
+    }
+
+    // Without the calendar permission the switch is still saved but nothing reaches the calendar
+    @Test
+    public void switchWithoutCalendarPermissionWritesNoEvent() {
+        stored("Feed", "2030-05-01 08:30", 0, false);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            clickChild(controller.get().findViewById(R.id.remind_recview), 0, R.id.bt_switch);
+            assertTrue(remindDao.queryAll().get(0).getSwitchbt());
+            assertTrue(events().isEmpty());
+        }
+    }
+
+    // J19: the list's add button opens the form; pet, type, date, time, repeat and notes are saved and scheduled
+    @Test
+    public void addReminderFromTheListSavesAndSchedulesIt() throws Exception {
+        grantCalendar();
+        try (ActivityController<RemindActivity> controller = Robolectric.buildActivity(RemindActivity.class).setup()) {
+            RemindActivity activity = controller.get();
+            activity.findViewById(R.id.morebt).performClick();
+            AddRemindFragment form = form(activity);
+            assertNotNull(form);
+            new AddRemindCallback(form).onPetSelected(pet);
+            new AddRemindLambda(form, 0).invoke("Feed", 1);
+            new AddRemindCallback(form).onDateSelected("2030-05-01");
+            pickTime(form, 8, 30);
+            new AddRemindLambda(form, 1).invoke(2, "Every week");
+            form.getBinding().remarksEditText.setText("half a cup");
+            assertEquals("08:30", form.getBinding().remindTimeTextView.getText().toString());
+            assertEquals("Every week", form.getBinding().replaceTextView.getText().toString());
+            form.getBinding().cardView.performClick();
+
+            List<RemindBean> all = remindDao.queryAll();
+            assertEquals(1, all.size());
+            RemindBean saved = all.get(0);
+            assertEquals(pet.getId(), saved.getMid());
+            assertEquals("Feed", saved.getType());
+            assertEquals("2030-05-01 08:30", saved.getTime());
+            assertEquals(2, saved.getState());
+            assertEquals("half a cup", saved.getNotes());
+            assertTrue(saved.getSwitchbt());
+            assertEquals(1, events().size());
+            assertEquals("Bobo Feed", events().get(0).getAsString(CalendarContract.Events.TITLE));
+            assertEquals(millis("2030-05-01 08:30"), (long) events().get(0).getAsLong(CalendarContract.Events.DTSTART));
+            assertNull(form(activity));
+            assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recview)).getAdapter().getItemCount());
+        }
+    }
+
+    // J19 rules: nothing is saved until pet, type, date and time are chosen; a repeat never picked is "once"
+    @Test
+    public void saveNeedsPetTypeDateAndTimeAndDefaultsToOnce() {
+        try (ActivityController<RemindActivity> controller = Robolectric.buildActivity(RemindActivity.class).setup()) {
+            RemindActivity activity = controller.get();
+            activity.findViewById(R.id.morebt).performClick();
+            AddRemindFragment form = form(activity);
+            form.getBinding().cardView.performClick();
+            assertEquals(activity.getString(R.string.add_remind_need_pet), ShadowToast.getTextOfLatestToast());
+            new AddRemindCallback(form).onPetSelected(pet);
+            form.getBinding().cardView.performClick();
+            assertEquals(activity.getString(R.string.add_remind_need_type), ShadowToast.getTextOfLatestToast());
+            new AddRemindLambda(form, 0).invoke("Feed", 1);
+            new AddRemindCallback(form).onDateSelected("2030-05-01");
+            form.getBinding().cardView.performClick();
+            assertEquals(activity.getString(R.string.add_remind_need_time), ShadowToast.getTextOfLatestToast());
+            assertTrue(remindDao.queryAll().isEmpty());
+            pickTime(form, 7, 5);
+            form.getBinding().cardView.performClick();
+            RemindBean saved = remindDao.queryAll().get(0);
+            assertEquals("2030-05-01 07:05", saved.getTime());
+            assertEquals(0, saved.getState());
+        }
+    }
+
+    // J20: a row opens the form filled in; saving rewrites the row and moves its calendar entry
+    @Test
+    public void editReminderPrefillsTheFormAndMovesTheCalendarEntry() throws Exception {
+        grantCalendar();
+        RemindBean bean = stored("Walk", "2030-05-02 09:00", 1, true);
+        unnamed.TypeUtils.addRepeatingReminder(RuntimeEnvironment.getApplication(), "Bobo Walk", "notes",
+                millis("2030-05-02 09:00"), 1);
+        try (ActivityController<RemindActivity> controller = Robolectric.buildActivity(RemindActivity.class).setup()) {
+            RemindActivity activity = controller.get();
+            RecyclerView recycler = activity.findViewById(R.id.recview);
+            row(recycler, 0).itemView.performClick();
+            AddRemindFragment form = form(activity);
+            assertEquals("Walk", form.getBinding().typeTextView.getText().toString());
+            assertEquals("2030-05-02", form.getBinding().startTimeTextView.getText().toString());
+            assertEquals("09:00", form.getBinding().remindTimeTextView.getText().toString());
+            assertEquals(activity.getString(R.string.add_remind_9), form.getBinding().replaceTextView.getText().toString());
+            assertEquals("notes", form.getBinding().remarksEditText.getText().toString());
+            assertEquals(View.VISIBLE, form.getBinding().titleBar.morebt.getVisibility());
+
+            pickTime(form, 18, 45);
+            form.getBinding().cardView.performClick();
+            List<RemindBean> all = remindDao.queryAll();
+            assertEquals(1, all.size());
+            assertEquals(bean.getId(), all.get(0).getId());
+            assertEquals("2030-05-02 18:45", all.get(0).getTime());
+            assertEquals(1, all.get(0).getState());
+            assertEquals(1, events().size());
+            assertEquals(millis("2030-05-02 18:45"), (long) events().get(0).getAsLong(CalendarContract.Events.DTSTART));
+            assertNull(form(activity));
+        }
+    }
+
+    // J21 in the list and J22: the list's switch works as on Home; a long press deletes row and calendar entry
+    @Test
+    public void listSwitchAndLongPressDelete() throws Exception {
+        grantCalendar();
+        stored("Feed", "2030-05-01 08:30", 3, false);
+        try (ActivityController<RemindActivity> controller = Robolectric.buildActivity(RemindActivity.class).setup()) {
+            RemindActivity activity = controller.get();
+            clickChild(activity.findViewById(R.id.recview), 0, R.id.bt_switch);
+            assertTrue(remindDao.queryAll().get(0).getSwitchbt());
+            assertEquals("FREQ=MONTHLY", events().get(0).getAsString(CalendarContract.Events.RRULE));
+
+            RecyclerView recycler = activity.findViewById(R.id.recview);
+            assertTrue(row(recycler, 0).itemView.performLongClick());
+            assertTrue(remindDao.queryAll().isEmpty());
+            assertTrue(events().isEmpty());
+            assertTrue(calendar.rows("reminders").isEmpty());
+            assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recview)).getAdapter().getItemCount());
+        }
+    }
+}
