@@ -247,10 +247,26 @@ public class RemindTest {
             AddRemindFragment form = form(activity);
             assertNotNull(form);
             new AddRemindCallback(form).onPetSelected(pet);
+            // the type row opens the type sheet; a pick closes it
+            form.getBinding().typeLayout.performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(form.datePickerVisible.getValue());
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue(sheet.isShowing());
             new AddRemindLambda(form, 0).invoke("Feed", 1);
+            ShadowLooper.idleMainLooper();
+            assertFalse(form.datePickerVisible.getValue());
+            assertFalse(sheet.isShowing());
             new AddRemindCallback(form).onDateSelected("2030-05-01");
             pickTime(form, 8, 30);
+            // the repeat row opens the repeat sheet; its confirm sets the state and closes it
+            form.getBinding().replaceLayout.performClick();
+            ShadowLooper.idleMainLooper();
+            Dialog repeatSheet = ShadowDialog.getLatestDialog();
+            assertTrue(repeatSheet.isShowing());
             new AddRemindLambda(form, 1).invoke(2, "Every week");
+            ShadowLooper.idleMainLooper();
+            assertFalse(repeatSheet.isShowing());
             form.getBinding().remarksEditText.setText("half a cup");
             assertEquals("08:30", form.getBinding().remindTimeTextView.getText().toString());
             assertEquals("Every week", form.getBinding().replaceTextView.getText().toString());
