@@ -26,6 +26,8 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddPetClickListener implements View.OnClickListener {
 
     /**
@@ -49,9 +51,9 @@ public final class AddPetClickListener implements View.OnClickListener {
                 addPetFragment.requireActivity().finish();
                 return;
             case 1:
-                FragmentAddPetBinding fragmentAddPetBinding = addPetFragment.bind;
+                FragmentAddPetBinding fragmentAddPetBinding = addPetFragment.binding9;
                 if (fragmentAddPetBinding == null) {
-                    et0.H("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 // The checks run in a fixed order (name, selectedType, selectedSort, selectedDate,
@@ -91,7 +93,7 @@ public final class AddPetClickListener implements View.OnClickListener {
                 if (addPetFragment.isAdd) {
                     PdsRegistry pdsRegistry = addPetFragment.petDao;
                     if (pdsRegistry == null) {
-                        et0.H("petDao");
+                        Intrinsics.throwUninitializedPropertyAccessException("petDao");
                         throw null;
                     }
                     String str = addPetFragment.petHead;
@@ -100,9 +102,9 @@ public final class AddPetClickListener implements View.OnClickListener {
                         // the saved record's head is not null.
                         str = "file:///android_asset/ic_neko_login_icon.webp";
                     }
-                    FragmentAddPetBinding fragmentAddPetBinding2 = addPetFragment.bind;
+                    FragmentAddPetBinding fragmentAddPetBinding2 = addPetFragment.binding9;
                     if (fragmentAddPetBinding2 == null) {
-                        et0.H("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     String obj = fragmentAddPetBinding2.nameEditText.getText().toString();
@@ -114,17 +116,17 @@ public final class AddPetClickListener implements View.OnClickListener {
                     boolean z2 = addPetFragment.isAlone;
                     // A new pet is built with id 0, while the edit branch passes the existing
                     // petId.
-                    PetBean petBean = new PetBean(0, str, obj, z, str2, str3, str4, str5, z2, 1, null);
+                    PetBean petBean = new PetBean(0, str, obj, z, str2, str3, str4, str5, z2);
                     // performBlocking runs the write on the Room database as a writing,
                     // transactional call and waits for it. This ensures the pet is stored before
                     // queryAll below counts the table.
                     DBUtil.performBlocking((RoomDatabase) pdsRegistry.database, false, true, new PetWriteTask(pdsRegistry, petBean, 2));
-                    mmkv = MmkvStore.kv;
+                    mmkv = MmkvUtils.getMmkv();
                     mmkv.encode("isFirst", false);
                 } else {
                     PdsRegistry pdsRegistry2 = addPetFragment.petDao;
                     if (pdsRegistry2 == null) {
-                        et0.H("petDao");
+                        Intrinsics.throwUninitializedPropertyAccessException("petDao");
                         throw null;
                     }
                     // intValue() unboxes petId, so the edit branch needs the fragment to have a
@@ -135,9 +137,9 @@ public final class AddPetClickListener implements View.OnClickListener {
                     if (str6 == null) {
                         str6 = "file:///android_asset/ic_neko_login_icon.webp";
                     }
-                    FragmentAddPetBinding fragmentAddPetBinding3 = addPetFragment.bind;
+                    FragmentAddPetBinding fragmentAddPetBinding3 = addPetFragment.binding9;
                     if (fragmentAddPetBinding3 == null) {
-                        et0.H("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     String obj2 = fragmentAddPetBinding3.nameEditText.getText().toString();
@@ -149,7 +151,7 @@ public final class AddPetClickListener implements View.OnClickListener {
                     boolean z4 = addPetFragment.isAlone;
                     PetBean petBean2 = new PetBean(intValue, str6, obj2, z3, str7, str8, str9, str10, z4);
                     DBUtil.performBlocking((RoomDatabase) pdsRegistry2.database, false, true, new PetWriteTask(pdsRegistry2, petBean2, 1));
-                    mmkv = MmkvStore.kv;
+                    mmkv = MmkvUtils.getMmkv();
                     mmkv.encode("isFirst", false);
                 }
                 // The result is set first on requireActivity() and then again, with an intent, on
@@ -158,22 +160,18 @@ public final class AddPetClickListener implements View.OnClickListener {
                 addPetFragment.requireActivity().setResult(666);
                 PdsRegistry pdsRegistry3 = addPetFragment.petDao;
                 if (pdsRegistry3 == null) {
-                    et0.H("petDao");
+                    Intrinsics.throwUninitializedPropertyAccessException("petDao");
                     throw null;
                 }
                 // When the table holds exactly one pet after the save, that pet's id is written
-                // under "petId". The write uses the same MmkvStore.kv instance that received
-                // isFirst; mmkvUtils is only checked for null. A null list counts as size 0, and
+                // under "petId". The write uses the same MmkvUtils.mmkv instance that received
+                // isFirst. A null list counts as size 0, and
                 // with zero or several pets the stored petId is left unchanged.
                 List g = pdsRegistry3.queryAll();
                 if ((g != null ? g.size() : 0) == 1) {
-                    if (addPetFragment.mmkvUtils == null) {
-                        et0.H("mmkvUtils");
-                        throw null;
-                    }
                     PdsRegistry pdsRegistry4 = addPetFragment.petDao;
                     if (pdsRegistry4 == null) {
-                        et0.H("petDao");
+                        Intrinsics.throwUninitializedPropertyAccessException("petDao");
                         throw null;
                     }
                     // The list is queried a second time before get(0) reads the single pet from
@@ -197,16 +195,16 @@ public final class AddPetClickListener implements View.OnClickListener {
             case 2:
                 // Visibility is set before the mode, as two separate LiveData updates, so
                 // observers of both see the picker shown and then its mode change.
-                addPetFragment.getViewModel().pickerVisible.setValue(Boolean.TRUE);
+                addPetFragment.getViewModel().getShowPicker().setValue(Boolean.TRUE);
                 AddPetViewModel viewModel = addPetFragment.getViewModel();
                 viewModel.getClass();
-                viewModel.pickerMode.setValue(PetEditMode.Type);
+                viewModel.getPetType().setValue(PetEditMode.Type);
                 return;
             default:
-                addPetFragment.getViewModel().pickerVisible.setValue(Boolean.TRUE);
+                addPetFragment.getViewModel().getShowPicker().setValue(Boolean.TRUE);
                 AddPetViewModel viewModel2 = addPetFragment.getViewModel();
                 viewModel2.getClass();
-                viewModel2.pickerMode.setValue(PetEditMode.Sort);
+                viewModel2.getPetType().setValue(PetEditMode.Sort);
                 return;
         }
     }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.norletor.petNotic.R;
 
@@ -54,24 +56,22 @@ public final class DateChooseDialog extends Dialog {
         layoutParams.height = -2;
         window.setAttributes((WindowManager.LayoutParams) layoutParams2);
 
-        LayoutHelper.create(0, 0, 0);
-
-        ((DateWheelLayout) wheelLayout).setIndicatorColor(ContextCompat.getColor(AppHelper.getApplication(), R.color.line));
+        ((DateWheelLayout) wheelLayout).setIndicatorColor(ContextCompat.getColor(getContext(), R.color.line));
         ((DateWheelLayout) wheelLayout).setIndicatorSize(5f);
 
         if(start.isEmpty()&&stop.isEmpty()) {
-            ((DateWheelLayout) wheelLayout).m(DateFactory.of(1999, 1, 1), DateFactory.of(2200, 12, 31), DateFactory.today());
+            ((DateWheelLayout) wheelLayout).setRange(DateEntity.target(1999, 1, 1), DateEntity.target(2200, 12, 31), DateEntity.today());
         }else{
             if(start.isEmpty())start="1900-1-1";
             if(stop.isEmpty())stop="2200-12-31";
             String[] startArray = start.split("-");
             String[] stopArray = stop.split("-");
-            ((DateWheelLayout) wheelLayout).m(DateFactory.of(Integer.parseInt(startArray[0]),Integer.parseInt(startArray[1]),Integer.parseInt(startArray[2])), DateFactory.of(Integer.parseInt(stopArray[0]), Integer.parseInt(stopArray[1]), Integer.parseInt(stopArray[2])), DateFactory.today());
+            ((DateWheelLayout) wheelLayout).setRange(DateEntity.target(Integer.parseInt(startArray[0]),Integer.parseInt(startArray[1]),Integer.parseInt(startArray[2])), DateEntity.target(Integer.parseInt(stopArray[0]), Integer.parseInt(stopArray[1]), Integer.parseInt(stopArray[2])), DateEntity.today());
 
         }
 
 
-        ((DateWheelLayout) wheelLayout).setOnDateSelectedListener(new MultiHandler(this,8));
+        ((DateWheelLayout) wheelLayout).setOnDateSelectedListener(new DateSelectedListener(this));
         // selectedDate starts as today in the fixed GMT+08 zone, so it already holds a value if
         // the user never moves the wheel.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -85,6 +85,6 @@ public final class DateChooseDialog extends Dialog {
         findViewById(R.id.textView26).setOnClickListener(new DateDialogClickListener(this,1));
         show();
     }
-    public WheelLayoutBase wheelLayout;
+    public BaseWheelLayout wheelLayout;
 
 }

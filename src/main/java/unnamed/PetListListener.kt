@@ -4,11 +4,13 @@
  */
 package unnamed
 
+import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.norletor.petNotic.activity.AddActivity
 import com.norletor.petNotic.bean.PetBean
 import com.norletor.petNotic.ui.notifications.NotificationsFragment
 
@@ -18,10 +20,7 @@ class PetListListener(private val fragment: NotificationsFragment) : OnItemClick
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val pet = adapter.data.getOrNull(position) as? PetBean ?: return
         val context = fragment.context ?: return
-        ScreenStarter.launch(
-            fragment.addPetLauncher,
-            ScreenStarter.intent(context, "activity.AddActivity").putExtra("code", -2).putExtra("petid", pet.id)
-        )
+        fragment.addPetLauncher.launch(Intent(context, AddActivity::class.java).putExtra("code", -2).putExtra("petid", pet.id))
     }
 
     override fun onActivityResult(result: ActivityResult) {

@@ -6,7 +6,10 @@
  */
 package unnamed
 
+import android.content.Intent
 import android.view.View
+import com.norletor.petNotic.activity.AddActivity
+import com.norletor.petNotic.activity.PetManageActivity
 import com.norletor.petNotic.ui.home.HomeFragment
 
 class ViewClickDispatcher(private val fragment: HomeFragment, private val kind: Int) : View.OnClickListener {
@@ -17,12 +20,12 @@ class ViewClickDispatcher(private val fragment: HomeFragment, private val kind: 
             0 -> {
                 val petId = PetIdHolder.getPetId()
                 if (petId > 0) {
-                    ScreenStarter.intent(context, "activity.AddActivity").putExtra("code", -2).putExtra("petid", petId)
+                    Intent(context, AddActivity::class.java).putExtra("code", -2).putExtra("petid", petId)
                 } else {
-                    ScreenStarter.intent(context, "activity.AddActivity").putExtra("code", -1)
+                    Intent(context, AddActivity::class.java).putExtra("code", -1)
                 }
             }
-            1 -> ScreenStarter.intent(context, "activity.PetManageActivity")
+            1 -> Intent(context, PetManageActivity::class.java)
             else -> ScreenStarter.intent(context, "activity.NewsSearchActivity")
         }
         ScreenStarter.launch(fragment.permissionLauncher, intent)

@@ -12,7 +12,6 @@ import com.norletor.petNotic.R
 import com.norletor.petNotic.base.BaseActivity
 import com.norletor.petNotic.databinding.ActivityAddBinding
 import com.norletor.petNotic.fragment.AddPetFragment
-import com.norletor.petNotic.fragment.PetdataManageFragment
 
 class AddActivity : BaseActivity<ActivityAddBinding>() {
     /**
@@ -47,7 +46,8 @@ class AddActivity : BaseActivity<ActivityAddBinding>() {
                 .replace(R.id.container, fragment).commit()
         }else{
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container, PetdataManageFragment()).commit()
+                // By class name until PetdataManageFragment (the health records screens) joins the build.
+                .replace(R.id.container, supportFragmentManager.fragmentFactory.instantiate(classLoader, "com.norletor.petNotic.fragment.PetdataManageFragment")).commit()
         }
 
     }

@@ -1,5 +1,5 @@
 /*
- * Opens SelectPetFragment in the container, passing true and PetStore.currentPetId().
+ * Opens SelectPetFragment in the container, passing true and PetIdHolder.getPetId().
  */
 package com.norletor.petNotic.activity
 
@@ -8,7 +8,7 @@ import com.norletor.petNotic.R
 import com.norletor.petNotic.base.BaseActivity
 import com.norletor.petNotic.databinding.ActivityPetManageBinding
 import com.norletor.petNotic.fragment.SelectPetFragment
-import unnamed.PetStore
+import unnamed.PetIdHolder
 
 class PetManageActivity:BaseActivity<ActivityPetManageBinding>() {
     val logTag="PetManageActivity_"
@@ -22,7 +22,7 @@ class PetManageActivity:BaseActivity<ActivityPetManageBinding>() {
         // The pet id is read once, when initView runs, so a later change in PetStore doesn't reach
         // this fragment instance.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.container, SelectPetFragment(true, PetStore.currentPetId()))
+            .replace(R.id.container, SelectPetFragment(true, PetIdHolder.getPetId()))
             .commit()
     }
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norletor.petNotic.R
 import com.norletor.petNotic.bean.PetBean
-import unnamed.AccountServicesHelper
+import unnamed.PetDays
 import unnamed.ReflectUtils
 
 class SelectPetAdapter(layoutResId: Int, data: MutableList<PetBean>?) :
@@ -38,8 +38,8 @@ class SelectPetAdapter(layoutResId: Int, data: MutableList<PetBean>?) :
 
         // Long division truncates, so 75 days becomes 2 months in the text below. h4 is shown as
         // raw days.
-        val y4 = AccountServicesHelper.compareDaysBetween(date)
-        val h4 = AccountServicesHelper.compareDaysBetween(dateHome)
+        val y4 = PetDays.compareDaysBetween(date)
+        val h4 = PetDays.compareDaysBetween(dateHome)
         Glide.with(context)
             .load(item.petHead)
             .into(imageView2)

@@ -19,6 +19,19 @@ import me.yokeyword.fragmentation.SupportFragment
 abstract class BaseFragment<DB : ViewDataBinding>:SupportFragment() {
     lateinit var binding: DB
 
+    /** The inflated binding under the name the screens read it by. */
+    val dataBinding: DB get() = binding
+
+    private var lastClickAt = 0L
+
+    /** Click debounce the screens' handlers check first: false within 500 ms of the last accepted click. */
+    fun isCanClick(): Boolean {
+        val now = android.os.SystemClock.uptimeMillis()
+        if (lastClickAt != 0L && now - lastClickAt < 500) return false
+        lastClickAt = now
+        return true
+    }
+
     abstract fun getLayoutId(): Int//返回一个布局id
 
     abstract fun initView()//视图初始化，只绑定一次视图的操作

@@ -90,7 +90,7 @@ public final class DialogDatechooseBinding implements ViewBinding {
         }
         // id holds the last id that was tried, which is the one that failed, for example
         // R.id.title if datewheel, textView26 and textView27 were all present.
-        ErrorLogger.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorLogger.log("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -135,7 +135,7 @@ public final class DialogPettypeBinding implements ViewBinding {
         }
         // For example, if bt_cat and bt_dog exist but bt_tt does not, the chain stops at the third
         // check and the logged name is for R.id.bt_tt.
-        ErrorLogger.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorLogger.log("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -19,6 +19,7 @@ import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,28 +45,24 @@ import unnamed.DatabaseManager
 import unnamed.DateChooseComposeDialog
 import unnamed.DateChooseDialog
 import unnamed.HandlerHolder
+import unnamed.IllcaseDao
 import unnamed.ListChooseDialog
-import unnamed.MessageBuilder2
-import unnamed.MessageBuilder3
+import unnamed.AddPetClickListener
+import unnamed.PetDeleteTask
+import unnamed.PetHeadPicker
 import unnamed.PdsRegistry
 import unnamed.ReflectUtils
 import unnamed.ToastHelper
 import unnamed.WeightDao
-import unnamed.WeightRecordDao
 
 class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListener {
     /**
-     * Registered at construction, as the Activity Result API requires. A picked image is only
-     * loaded into sortIcon. A cancelled pick (null uri) or a detached fragment leaves sortIcon
-     * unchanged.
+     * Registered at construction, as the Activity Result API requires. A picked image is copied
+     * under filesDir/pet_head, becomes petHead and is shown in headImageView; a cancelled pick
+     * (null uri) leaves both unchanged.
      */
     private val imagePickerLauncher = registerForActivityResult(
-        ActivityResultContracts.PickVisualMedia()
-    ) { uri: Uri? ->
-        if (uri != null && getContext() != null) {
-            Glide.with(requireContext()).load(uri).into(binding9.sortIcon)
-        }
-    }
+        ActivityResultContracts.PickVisualMedia(), PetHeadPicker(this))
     /**
      * Order matters here: the position of the chosen entry becomes sortIndex and selects the
      * sub-list at the same position in getSortOptionLists.
@@ -79,7 +76,7 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
      * Saved as the pet's sex and decides which of dateIcon and typeIcon is selected; every gender
      * icon click flips it.
      */
-    var isMale = true
+    @JvmField var isMale = true
     /**
      * Index into getSortOptionLists, set from the type chosen in the bt_type dialog; it starts at
      * the first list.
@@ -89,8 +86,8 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
      * Read from arguments in initData. True inserts a new row; false loads the pet for petId and
      * updates it.
      */
-    var isAdd: Boolean = false
-    var isAlone: Boolean = false
+    @JvmField var isAdd: Boolean = false
+    @JvmField var isAlone: Boolean = false
     val viewModel: AddPetViewModel by viewModels()
     lateinit var binding9: FragmentAddPetBinding
     lateinit var appConfig : AppConfig
@@ -98,10 +95,10 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
      * The save button writes these four values into PetBean, not the text views. Each picker
      * updates both, and a type change clears the three values that depend on the type.
      */
-    var selectedType = ""
-    var selectedSort = ""
-    var selectedDate = ""
-    var selectedDateHome = ""
+    @JvmField var selectedType = ""
+    @JvmField var selectedSort = ""
+    @JvmField var selectedDate = ""
+    @JvmField var selectedDateHome = ""
 
     /**
      * Gives every instance an arguments Bundle in add mode, so a fragment whose caller never
@@ -133,41 +130,42 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
             if (!isAdd) {
                 // Edit mode: shows the delete button and takes the pet id from the hosting
                 // AddActivity. The cast fails under any other host.
-                binding9.titleBar.rightButton.visibility = View.VISIBLE
+                binding9.titleBar.morebt.visibility = View.VISIBLE
                 petId = (activity as AddActivity).petId
                 // The lookup runs synchronously on the calling thread. When no row matches, the
                 // form stays empty and the title keeps the add text set in initView.
                 val pet = petDao.getPetById(petId!!)
                 if (pet != null) {
-                    binding9.titleBar.titleText.setText(getString(R.string.string_e_1))
-                    petHead = pet.getPetHead()
-                    binding9.nameEditText.setText(pet.getPetName())
+                    binding9.titleBar.title.setText(getString(R.string.string_e_1))
+                    petHead = pet.petHead
+                    binding9.nameEditText.setText(pet.petName)
 
-                    Glide.with(requireContext()).load(pet.getPetHead()).into(binding9.sortIcon)
+                    Glide.with(requireContext()).load(pet.petHead).into(binding9.headImageView)
                     // A stored sex of false is shown by selecting typeIcon instead of dateIcon.
-                    if (pet.getSex() == false) {
-                        binding9.dateIcon.setSelected(false)
-                        binding9.typeIcon.setSelected(true)
+                    if (pet.sex == false) {
+                        isMale = false
+                        binding9.ggImageView.setSelected(false)
+                        binding9.mmImageView.setSelected(true)
 
                     }
-                    binding9.aloneTextView.setText(pet.getType())
-                    binding9.homeDateTextView.setText(pet.getSort())
-                    binding9.sortTextView.setText(pet.getDate())
+                    binding9.typeTextView.setText(pet.type)
+                    binding9.sortTextView.setText(pet.sort)
+                    binding9.dateTextView.setText(pet.date)
                     // Mirrors type and sort into the view model, the same way the bt_type and
                     // bt_sort pickers do.
-                    viewModel.category.value = pet.getType()
-                    viewModel.subcategory.value = pet.getSort()
+                    viewModel.selectedCategory.value = pet.type
+                    viewModel.selectedSubcategory.value = pet.sort
 
-                    binding9.dateTextView.setText(pet.getDateHome())
-                    Log.e("是否绝", "initData: " + pet.getAlone())
-                    binding9.typeTextView.setText(if (pet.getAlone()) getString(R.string.string_e_2) else getString(R.string.string_e_3))
+                    binding9.homeDateTextView.setText(pet.dateHome)
+                    Log.e("是否绝", "initData: " + pet.alone)
+                    binding9.aloneTextView.setText(if (pet.alone) getString(R.string.string_e_2) else getString(R.string.string_e_3))
                     // Copies the stored values into the fields the save button reads, so saving
                     // without touching a picker writes them back unchanged.
-                    selectedType=pet.getType()
-                    selectedSort=pet.getSort()
-                    selectedDate=pet.getDate()
-                    selectedDateHome=pet.getDateHome()
-                    isAlone=pet.getAlone()
+                    selectedType=pet.type
+                    selectedSort=pet.sort
+                    selectedDate=pet.date
+                    selectedDateHome=pet.dateHome
+                    isAlone=pet.alone
                 }
             }
         }
@@ -180,146 +178,39 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
 
         // Must come first, because every later step here and all of initData read binding9.
         binding9 = dataBinding as FragmentAddPetBinding
-        binding9.titleBar.titleText.setText(ReflectUtils.getResourceString(R.string.add_pets))
+        binding9.titleBar.title.setText(ReflectUtils.getResourceString(R.string.add_pets))
         // Hidden for a new pet. initData shows it again in edit mode, which only works if initData
         // runs after this.
-        binding9.titleBar.rightButton.visibility=View.INVISIBLE
-        binding9.dateIcon.setSelected(isMale)
-        // Checks six displayed fields in order and stops with a toast at the first empty one. It
-        // then inserts or updates, depending on isAdd.
-        binding9.titleBar.actionButton.setOnClickListener { v ->
-            if (isCanClick()) {
-                if (binding9.nameEditText.text.isEmpty()) {
-                    ToastHelper.getInstance().show(getString(R.string.string_e_15))
-                    return@setOnClickListener
-                }
-                if (binding9.aloneTextView.text.isEmpty()) {
-                    ToastHelper.getInstance().show(getString(R.string.string_e_16))
-                    return@setOnClickListener
-                }
-                if (binding9.typeTextView.text.isEmpty()) {
-                    ToastHelper.getInstance().show(getString(R.string.string_e_16))
-                    return@setOnClickListener
-                }
-                if (binding9.homeDateTextView.text.isEmpty()) {
-                    ToastHelper.getInstance().show(getString(R.string.string_e_16))
-                    return@setOnClickListener
-                }
-                if (binding9.sortTextView.text.isEmpty()) {
-                    ToastHelper.getInstance().show(getString(R.string.string_e_16))
-                    return@setOnClickListener
-                }
-                if (binding9.dateTextView.text.isEmpty()) {
-                    ToastHelper.getInstance().show(getString(R.string.string_e_16))
-                    return@setOnClickListener
-                }
-                val nameStr: String = binding9.nameEditText.text.toString()
-                // Taken from isMale, which the gender icons toggle.
-                val sex: Boolean = isMale
-                if (isAdd) {
-                    val petBean = PetBean()
-                    petBean.setPetName(nameStr)
-                    petBean.setPetHead(petHead)
-                    petBean.setType(selectedType)
-                    petBean.setSex(sex)
-                    petBean.setSort(selectedSort)
-                    petBean.setDate(selectedDate)
-                    petBean.setAlone(isAlone)
-                    petBean.setDateHome(selectedDateHome)
-                    // The insert runs on an IO thread. Only setting the result (code 1, with the
-                    // bean's id under petId) and finishing switch back to the main thread, where
-                    // activity calls belong.
-                    CoroutineScope(Dispatchers.IO).launch {
-                        petDao.insert(petBean)
-                        withContext(Dispatchers.Main) {
-                            requireActivity().setResult(1, Intent().apply {
-                                putExtra("petId", petBean.getPetId())
-                            })
-                            requireActivity().finish()
-                        }
-                    }
-                } else {
-                    // The update carries the loaded petId so it targets the existing row. petId is
-                    // non-null here only in edit mode, after initData has set it.
-                    val petBean = PetBean()
-                    petBean.setPetId(petId!!)
-                    petBean.setPetName(nameStr)
-                    petBean.setPetHead(petHead)
-                    petBean.setType(selectedType)
-                    petBean.setSex(sex)
-                    petBean.setSort(selectedSort)
-                    petBean.setDate(selectedDate)
-                    petBean.setAlone(isAlone)
-                    petBean.setDateHome(selectedDateHome)
-                    CoroutineScope(Dispatchers.IO).launch {
-                        petDao.update(petBean)
-                        withContext(Dispatchers.Main) {
-                            val intent = Intent()
-                            intent.putExtra("petId", petBean.getPetId())
-                            requireActivity().setResult(1, intent)
-                            requireActivity().finish()
-                        }
-                    }
+        binding9.titleBar.morebt.visibility=View.INVISIBLE
+        binding9.ggImageView.setSelected(isMale)
+        // Save checks name, type, breed, birthday and arrival date (a toast at the first empty one),
+        // then inserts or updates through AddPetClickListener; the back button closes the screen.
+        binding9.cardView.setOnClickListener(AddPetClickListener(this, 1))
+        binding9.titleBar.returnbt.setOnClickListener(AddPetClickListener(this, 0))
 
-
-                }
-            }
-        }
-
-        binding9.dateIcon.setOnClickListener(this)
-        binding9.typeIcon.setOnClickListener(this)
+        binding9.ggImageView.setOnClickListener(this)
+        binding9.mmImageView.setOnClickListener(this)
         binding9.typeLayout.setOnClickListener(this)
-        binding9.contentLayout.setOnClickListener(this)
-        binding9.formLayout.setOnClickListener(this)
-        binding9.headerLayout.setOnClickListener(this)
-        binding9.sortIcon.setOnClickListener(this)
-        // Opens a dialog titled string_e_9 with the yyyy-MM-dd pattern, and attaches the listener
-        // through the returned dialog's tag. A confirmed date sets both selectedDateHome and
-        // dateTextView.
-        binding9.cardView.setOnClickListener {
+        binding9.sortLayout.setOnClickListener(this)
+        binding9.homeDateLayout.setOnClickListener(this)
+        binding9.aloneLayout.setOnClickListener(this)
+        binding9.headImageView.setOnClickListener(this)
+        // Offered only in edit mode. After confirmation, PetDeleteTask removes the pet's reminders
+        // (with their scheduled entries), weights, unusual and illness rows, then the pet, resets the
+        // current pet and finishes the activity with result 666.
+        binding9.titleBar.morebt.setOnClickListener {
             if (isCanClick()) {
-                MessageBuilder3.Companion.show(
-                    requireContext(),
-                    getString(R.string.string_e_9),
-                    "yyyy-MM-dd"
-                ).tag = object : ListChooseDialog.OnChooseListener {
-                    @RequiresApi(Build.VERSION_CODES.O)
-                    override fun onSelect(dateString: String?) {
-                    }
-
-                    override fun onConfirm(dateString: String) {
-                        binding9.dateTextView.text = (dateString)
-                        selectedDateHome=dateString
-                    }
-                }
-            }
-        }
-        // Offered only in edit mode. After confirmation, the pet row is deleted first, then every
-        // row with the same petId through the other four DAOs, all on the calling thread. The
-        // activity then finishes with result code 3 and an empty Intent.
-        binding9.titleBar.rightButton.setOnClickListener {
-            if (isCanClick()) {
-                MessageBuilder2.Companion.show(requireContext(),
-                    getString(R.string.string_e_3),
-                    getString(R.string.string_e_18),
-                    object : MessageBuilder2.OnConfirmListener {
-                    @RequiresApi(Build.VERSION_CODES.O)
-                    override fun onConfirm() {
-                        petDao.deleteById(petId!!)
-
-                        weightDao.deleteByPetId(petId!!)
-                        reminderDao.deleteByPetId(petId!!)
-                        eventDao.deleteByPetId(petId!!)
-                        diaryDao.deleteByPetId(petId!!)
-                        requireActivity().setResult(3, Intent().apply {})
-                        requireActivity().finish()
-                    }
-                })
+                AlertDialog.Builder(requireContext())
+                    .setTitle(getString(R.string.string_e_3))
+                    .setMessage(getString(R.string.string_e_18))
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(android.R.string.ok) { _, _ -> PetDeleteTask(this@AddPetFragment).run() }
+                    .show()
             }
         }
         // Sets a default text for the type field, but selectedType stays empty until the bt_type
-        // picker runs. The dateLayout and typeLayout handlers therefore still ask for a type.
-        binding9.aloneTextView.text=ReflectUtils.getResourceString(R.string.string_a_6)
+        // picker runs. The dateLayout and sortLayout handlers therefore still ask for a type.
+        binding9.typeTextView.text=ReflectUtils.getResourceString(R.string.string_a_6)
         // Needs both a type and a sort before it opens the date dialog.
         binding9.dateLayout.setOnClickListener { v ->
             if (isCanClick()) {
@@ -347,16 +238,16 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
 
                         override fun onConfirm(dateString: String) {
                             selectedDate = dateString
-                            binding9.sortTextView.text = dateString
+                            binding9.dateTextView.text = dateString
                         }
                     }
             }
         }
 
-        // This replaces the onClick registration made above, because a View keeps only one click
-        // listener, so typeLayout clicks never reach onClick. Unlike bt_sort, a choice here keeps
-        // the existing date and leaves viewModel.subcategory untouched.
-        binding9.typeLayout.setOnClickListener { v ->
+        // The breed row: replaces the onClick registration made above (a View keeps one click
+        // listener) so that a breed needs a type first. Unlike bt_sort in onClick, a choice here
+        // keeps the existing date and leaves viewModel.selectedSubcategory untouched.
+        binding9.sortLayout.setOnClickListener { v ->
             if (isCanClick()) {
                 if (selectedType.isEmpty()) {
                     ToastHelper.getInstance().show(getString(R.string.string_e_10));
@@ -370,7 +261,7 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
                     override fun onSelect(dateString: String?) {
                         if(dateString!=null) {
                             selectedSort = dateString
-                            binding9.homeDateTextView.text = dateString
+                            binding9.sortTextView.text = dateString
                         }
                     }
 
@@ -393,7 +284,7 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
                     showDialog = showDialog,
                     onConfirm = { selectDate ->
                         showDialog = false
-                        binding9.sortTextView.text = selectDate.toString()
+                        binding9.dateTextView.text = selectDate.toString()
                     },
                     onDismiss = {
                         showDialog = false
@@ -407,14 +298,14 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
 lateinit var petDao: PdsRegistry
 lateinit var diaryDao: HandlerHolder
 lateinit var weightDao: WeightDao
-lateinit var eventDao: WeightRecordDao
+lateinit var eventDao: IllcaseDao
 lateinit var reminderDao: ClassResolver
 /**
  * In edit mode, petHead is loaded from the stored pet, and it is written into every saved PetBean.
  * petId comes from AddActivity in edit mode and stays null when adding.
  */
-var petHead: String? = null;
-var petId: Int? = null;
+@JvmField var petHead: String? = null;
+@JvmField var petId: Int? = null;
 
     /**
      * Builds fresh lists on every call, one per typeOptions entry and in the same order, so type i
@@ -459,8 +350,8 @@ var petId: Int? = null;
                 // states.
                 R.id.mm, R.id.gg -> {
                     isMale = !isMale
-                    binding9.dateIcon.setSelected(isMale)
-                    binding9.typeIcon.setSelected(!isMale)
+                    binding9.ggImageView.setSelected(isMale)
+                    binding9.mmImageView.setSelected(!isMale)
                 }
 
                 // Choosing a type clears sort, both dates, isAlone and their text views, and sets
@@ -470,12 +361,12 @@ var petId: Int? = null;
                     dialog.tag = object : ListChooseDialog.OnChooseListener {
                         override fun onSelect(dateString: String?) {
                             if(dateString!=null) {
-                                binding9.aloneTextView.text=(dateString)
-                                binding9.homeDateTextView.text=("")
+                                binding9.typeTextView.text=(dateString)
                                 binding9.sortTextView.text=("")
                                 binding9.dateTextView.text=("")
-                                viewModel.category.value = dateString
-                                viewModel.subcategory.value = ""
+                                binding9.homeDateTextView.text=("")
+                                viewModel.selectedCategory.value = dateString
+                                viewModel.selectedSubcategory.value = ""
                                 isAlone=false
                                 selectedSort=""
                                 selectedDate=""
@@ -502,9 +393,9 @@ var petId: Int? = null;
                         override fun onSelect(dateString: String?) {
                             if(dateString!=null) {
                                 selectedDate=""
-                                binding9.homeDateTextView.text=(dateString)
-                                binding9.sortTextView.text=("")
-                                viewModel.subcategory.value = dateString
+                                binding9.sortTextView.text=(dateString)
+                                binding9.dateTextView.text=("")
+                                viewModel.selectedSubcategory.value = dateString
 
                                 selectedDate=""
                                 selectedSort=dateString
@@ -523,7 +414,7 @@ var petId: Int? = null;
                     dialog.tag=object : ListChooseDialog.OnChooseListener{
                         override fun onConfirm(dateString: String) {
                             selectedDate=dateString
-                            binding9.sortTextView.text=(dateString)
+                            binding9.dateTextView.text=(dateString)
                         }
                         override fun onSelect(dateString: String?) {
                         }
@@ -544,7 +435,7 @@ var petId: Int? = null;
                     dialog.tag=object : ListChooseDialog.OnChooseListener{
                         override fun onConfirm(dateString: String) {
                             selectedDateHome=dateString
-                            binding9.dateTextView.text=(dateString)
+                            binding9.homeDateTextView.text=(dateString)
                         }
                         override fun onSelect(dateString: String?) {
                         }
@@ -559,7 +450,7 @@ var petId: Int? = null;
                     dialog.tag = object : ListChooseDialog.OnChooseListener {
                         override fun onConfirm(dateString: String) {
                             isAlone = dateString == getString(R.string.string_e_9)
-                            binding9.typeTextView.text=(dateString)
+                            binding9.aloneTextView.text=(dateString)
                         }
 
                         override fun onSelect(dateString: String?) {

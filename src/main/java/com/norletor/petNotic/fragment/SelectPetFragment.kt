@@ -1,8 +1,7 @@
 /*
  * Lists every pet from PdsRegistry in a vertical list through SelectPetAdapter, marks selectedId,
  * and shows the nodata view when there are no pets. All setup happens in initView; initData is
- * empty. isMain is only written to the log. Item callbacks go through MultiCallbackAdapter with
- * code 22. The title bar's left icon and right button go to SelectPetClickListener with codes 0
+ * empty. isMain is only written to the log. Item callbacks go through PetPickListener. The title bar's left icon and right button go to SelectPetClickListener with codes 0
  * and 1.
  */
 package com.norletor.petNotic.fragment
@@ -16,13 +15,13 @@ import com.norletor.petNotic.adapter.SelectPetAdapter
 import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.bean.PetBean
 import com.norletor.petNotic.databinding.FragmentSelectPetBinding
-import unnamed.MultiCallbackAdapter
+import unnamed.DatabaseManager
 import unnamed.PdsRegistry
 import unnamed.PetSelectionListener
 import unnamed.ReflectUtils
 import unnamed.SelectPetClickListener
 import unnamed.SelectionState
-import unnamed.ServiceLocator
+import unnamed.PetPickListener
 
 class SelectPetFragment(val isMain: Boolean, val selectedId: Int?) : BaseFragment<FragmentSelectPetBinding>(){
     lateinit var binding14: FragmentSelectPetBinding
@@ -39,8 +38,8 @@ class SelectPetFragment(val isMain: Boolean, val selectedId: Int?) : BaseFragmen
         binding14 = binding as FragmentSelectPetBinding
         // Reset to DEFAULT each time the view is built.
         selectionState=SelectionState.DEFAULT
-        petDao = ServiceLocator.instance().petRegistry()
-        binding14.titlebar.leftIcon.visibility = View.INVISIBLE
+        petDao = DatabaseManager.getInstance().petDao()
+        binding14.titlebar.returnbt.visibility = View.INVISIBLE
         binding14.petRecview.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         requireContext()
         petAdapter = SelectPetAdapter(R.layout.item_pet, null)
@@ -58,13 +57,13 @@ class SelectPetFragment(val isMain: Boolean, val selectedId: Int?) : BaseFragmen
         Log.e(logTag, "initView:+isMain $isMain")
         // The !! throws if allPets returns null, even though the branch above already switches to
         // the nodata view for that case.
-        petAdapter.d1(petDao.allPets()!!)
+        petAdapter.setList(petDao.allPets()!!)
         // Passed on as given; may be null.
         petAdapter.selectedId=selectedId
-        petAdapter.j1(MultiCallbackAdapter(this@SelectPetFragment, 22))
-        binding14.titlebar.titleText.text=ReflectUtils.getResourceString(R.string.select_pets)
-        binding14.titlebar.leftIcon.setOnClickListener(SelectPetClickListener(this@SelectPetFragment,0))
-        binding14.titlebar.rightButton.setOnClickListener(SelectPetClickListener(this@SelectPetFragment,1))
+        petAdapter.setOnItemClickListener(PetPickListener(this@SelectPetFragment))
+        binding14.titlebar.title.text=ReflectUtils.getResourceString(R.string.select_pets)
+        binding14.titlebar.returnbt.setOnClickListener(SelectPetClickListener(this@SelectPetFragment,0))
+        binding14.titlebar.morebt.setOnClickListener(SelectPetClickListener(this@SelectPetFragment,1))
     }
     lateinit var petAdapter: SelectPetAdapter
    var pets: List<PetBean>? = null

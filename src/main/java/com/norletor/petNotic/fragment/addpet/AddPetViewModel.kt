@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import com.norletor.petNotic.R
 import unnamed.AppLogger
 import unnamed.PetEditMode
-import unnamed.getResourceString
+import unnamed.ReflectUtils.getResourceString
 import unnamed.toArrayList
 
 class AddPetViewModel: ViewModel() {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.norletor.petNotic.R
+import com.norletor.petNotic.activity.AddActivity
 import com.norletor.petNotic.adapter.MePetAdapter
 import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.databinding.FragmentNotificationsBinding
@@ -25,7 +26,6 @@ import unnamed.MmkvUtils
 import unnamed.NotificationPage
 import unnamed.PdsRegistry
 import unnamed.PetListListener
-import unnamed.ScreenStarter
 import unnamed.TypeUtils
 
 class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(), View.OnClickListener {
@@ -83,12 +83,12 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(), View
                 // Both branches launch AddActivity with "code" -1 through addPetLauncher, so the
                 // stored "isFirst" flag, read as true when absent, does not change the outcome.
                 if (MmkvUtils.mmkv.decodeBool("isFirst", true)) {
-                    val intent = ScreenStarter.intent(requireContext(), "activity.AddActivity").putExtra("code",-1)
-                    ScreenStarter.launch(addPetLauncher, intent)
+                    val intent = Intent(activity, AddActivity::class.java).putExtra("code",-1)
+                    addPetLauncher.launch(intent)
                 } else {
                     requireContext()
-                    val intent = ScreenStarter.intent(requireContext(), "activity.AddActivity").putExtra("code",-1 )
-                    ScreenStarter.launch(addPetLauncher, intent)
+                    val intent = Intent(activity, AddActivity::class.java).putExtra("code",-1 )
+                    addPetLauncher.launch(intent)
                 }
             }
         }
