@@ -4,8 +4,8 @@
  * PetBean from those fields plus nameEditText, isMale and petHead. Choosing a type resets every
  * choice that depends on it and sets sortIndex, which picks the sub-list from getSortOptionLists.
  * initData reads binding9 and shows the delete button that initView hid, so initView must run
- * first. Save finishes the host activity with result code 1, and delete finishes it with result
- * code 3.
+ * first. Save (AddPetClickListener) and delete (PetDeleteTask) finish the host activity with
+ * result code 666 and the extra result=6.
  */
 package com.norletor.petNotic.fragment
 
@@ -73,7 +73,7 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
      */
     private val genderOptions: ArrayList<String> = arrayListOf(ReflectUtils.getResourceString(R.string.string_c_9), ReflectUtils.getResourceString(R.string.string_c_8) )
     /**
-     * Saved as the pet's sex and decides which of dateIcon and typeIcon is selected; every gender
+     * Saved as the pet's sex and decides which of ggImageView and mmImageView is selected; every gender
      * icon click flips it.
      */
     @JvmField var isMale = true
@@ -141,7 +141,8 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
                     binding9.nameEditText.setText(pet.petName)
 
                     Glide.with(requireContext()).load(pet.petHead).into(binding9.headImageView)
-                    // A stored sex of false is shown by selecting typeIcon instead of dateIcon.
+                    // A stored sex of false is shown by selecting mmImageView instead of ggImageView, and kept
+                    // in isMale for the save.
                     if (pet.sex == false) {
                         isMale = false
                         binding9.ggImageView.setSelected(false)

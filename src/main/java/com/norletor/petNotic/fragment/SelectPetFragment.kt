@@ -1,7 +1,8 @@
 /*
  * Lists every pet from PdsRegistry in a vertical list through SelectPetAdapter, marks selectedId,
  * and shows the nodata view when there are no pets. All setup happens in initView; initData is
- * empty. isMain is only written to the log. Item callbacks go through PetPickListener. The title bar's left icon and right button go to SelectPetClickListener with codes 0
+ * empty. isMain is only written to the log. Item callbacks go through PetPickListener. The
+ * title bar's left icon and right button go to SelectPetClickListener with codes 0
  * and 1.
  */
 package com.norletor.petNotic.fragment

@@ -1,5 +1,6 @@
 package com.norletor.petNotic.pets;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -153,25 +157,37 @@ public class PetProfilesTest {
     }
 
     @Test
-    public void editCurrentPetFromHomeHeaderUpdatesItsRow() {
-        int id = addPet("Rex", false);
+    public void editCurrentPetFromHomeHeaderUpdatesItsRowWithANewPhoto() throws Exception {
+        int id = (int) pets().insert(new PetBean(0, "file:///android_asset/ic_neko_login_icon.webp", "Rexa", false, "Dog", "Corgi", "2024-01-01", "2024-02-01", false));
         MmkvUtils.getMmkv().encode("petId", id);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("Rex", text(main, R.id.tx_name));
+        assertEquals("Rexa", text(main, R.id.tx_name));
         Intent intent = openFromHome(main, R.id.cardView3);
         assertEquals(-2, intent.getIntExtra("code", 0));
         assertEquals(id, intent.getIntExtra("petid", 0));
 
         AddActivity add = Robolectric.buildActivity(AddActivity.class, intent).setup().get();
         assertEquals("Edit pet", text(add, R.id.title));
-        assertEquals("Rex", text(add, R.id.ed_name));
+        assertEquals("Rexa", text(add, R.id.ed_name));
         assertEquals("Corgi", text(add, R.id.tx_sort));
         assertEquals("2024-02-01", text(add, R.id.tx_datehome));
+        assertTrue(add.findViewById(R.id.mm).isSelected());
         ((EditText) add.findViewById(R.id.ed_name)).setText("Rexy");
+        // the picked photo is copied under filesDir/pet_head and becomes the pet's head
+        File picked = File.createTempFile("photo", ".jpg");
+        Files.write(picked.toPath(), new byte[] {1, 2, 3, 4, 5});
+        add.findViewById(R.id.head).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         tap(add.findViewById(R.id.bt_add));
 
         assertEquals(666, shadowOf(add).getResultCode());
-        assertEquals(new PetBean(id, "file:///android_asset/ic_neko_login_icon.webp", "Rexy", true, "Dog", "Corgi", "2024-01-01", "2024-02-01", false), pets().queryById(id));
+        PetBean saved = pets().queryById(id);
+        File head = new File(saved.getPetHead().substring("file://".length()));
+        assertEquals(new File(add.getFilesDir(), "pet_head"), head.getParentFile());
+        assertArrayEquals(new byte[] {1, 2, 3, 4, 5}, Files.readAllBytes(head.toPath()));
+        // the stored sex (a girl) is kept when the sex choice was not touched
+        assertEquals(new PetBean(id, saved.getPetHead(), "Rexy", false, "Dog", "Corgi", "2024-01-01", "2024-02-01", false), saved);
         assertEquals(1, pets().queryAll().size());
         shadowOf(main).receiveResult(intent, 666, shadowOf(add).getResultIntent());
         assertEquals("Rexy", text(main, R.id.tx_name));
