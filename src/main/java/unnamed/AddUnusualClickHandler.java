@@ -25,6 +25,8 @@ import com.norletor.petNotic.databinding.FragmentAddUnuauslBinding;
 import com.norletor.petNotic.fragment.SelectPetFragment;
 import com.norletor.petNotic.fragment.unuausl.AddUnuausFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddUnusualClickHandler implements View.OnClickListener {
    /**
     * Fixed at construction; it alone decides which branch of onClick runs.
@@ -55,7 +57,7 @@ public final class AddUnusualClickHandler implements View.OnClickListener {
                 // The listener is attached right after construction, so the dialog's result
                 // reaches the fragment through UnusualFormCallbacks.
                 DateChooseDialog dateDialog = new DateChooseDialog(activity, "", "", ReflectUtils.getResourceString(R.string.string_b_2));
-                dateDialog.listener = new UnusualFormCallbacks(host);
+                dateDialog.tag = new UnusualFormCallbacks(host);
                 break;
             case 2:
                 host = this.fragment;
@@ -67,7 +69,7 @@ public final class AddUnusualClickHandler implements View.OnClickListener {
                 }
 
                 SelectPetFragment selectFragment = new SelectPetFragment(false, petId);
-                selectFragment.petQueryHelper = new UnusualFormCallbacks(host);
+                selectFragment.setPetQueryHelper(new UnusualFormCallbacks(host));
                 BaseFragment.addFragment(this.fragment.requireActivity().getSupportFragmentManager(), selectFragment);
                 break;
             case 3:
@@ -114,7 +116,7 @@ public final class AddUnusualClickHandler implements View.OnClickListener {
                             String type = this.fragment.type;
                             String time = this.fragment.time;
                             String notes = this.fragment.notes;
-                            entity = new UnusualBean(0, newPetId, type, time, notes, 1, null);
+                            entity = new UnusualBean(0, newPetId, type, time, notes);
                             // The write runs through performBlocking, so the click handler waits
                             // until it returns before the toast is shown.
                             DBUtil.performBlocking((RoomDatabase) insertDao.database, false, true, new ConnectionAction(insertDao, entity, 0));

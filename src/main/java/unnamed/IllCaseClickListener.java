@@ -29,6 +29,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IllCaseClickListener implements View.OnClickListener {
    /**
     * Selects the branch in onClick: 0 closes, 1 builds the date dialog, 2 opens the pet picker and
@@ -77,7 +79,7 @@ public final class IllCaseClickListener implements View.OnClickListener {
                petId = pet.getId();
             SelectPetFragment selectPetFragment = new SelectPetFragment(false, petId);
             KotlinRef selectPetCallback = new KotlinRef(illFragment);
-            selectPetFragment.petQueryHelper = selectPetCallback;
+            selectPetFragment.setPetQueryHelper(selectPetCallback);
             FragmentManager fragmentManager = illFragment.requireActivity().getSupportFragmentManager();
             BaseFragment.addFragment(fragmentManager, selectPetFragment);
             return;
@@ -114,9 +116,9 @@ public final class IllCaseClickListener implements View.OnClickListener {
                      ToastHelper.getInstance().show(ReflectUtils.getResourceString(R.string.string_a_8));
                   else {
                      String message;
-                     LazyContext illCaseDao;
+                     IllcaseDao illCaseDao;
                      IllcaseBean illcaseBean;
-                     PetDao_Impl refresher;
+                     OnFinishedListener refresher;
                      // When readOnly is set, a new IllcaseBean with id 0 is built and handed to
                      // IllCaseDaoCallable in mode 0. Otherwise the loaded illCase keeps its id and
                      // mode 1 is used. Both run synchronously through DBUtil.performBlocking on
@@ -130,9 +132,9 @@ public final class IllCaseClickListener implements View.OnClickListener {
                         String hospital = illFragment.hospital;
                         String disease = illFragment.disease;
                         message = illFragment.notes;
-                        illcaseBean = new IllcaseBean(0, itemId, hospital, time, disease, message, 1, null);
-                        DBUtil.performBlocking((RoomDatabase) illCaseDao.delegate, false, true, new IllCaseDaoCallable(illCaseDao, illcaseBean, 0));
-                        ToastHelper.getInstance().showRes(R.string.string_b_5);
+                        illcaseBean = new IllcaseBean(0, itemId, hospital, time, disease, message);
+                        DBUtil.performBlocking((RoomDatabase) illCaseDao.database, false, true, new IllCaseDaoCallable(illCaseDao, illcaseBean, 0));
+                        ToastHelper.getInstance().show(illFragment.getString(R.string.string_b_5));
                      } else {
                         illCaseDao = illFragment.illCaseDao;
                         if (illCaseDao == null)
@@ -150,8 +152,8 @@ public final class IllCaseClickListener implements View.OnClickListener {
                         String disease = illFragment.disease;
                         message = illFragment.notes;
                         illcaseBean = new IllcaseBean(illCaseId, petIdValue, hospital, time, disease, message);
-                        ((Integer) DBUtil.performBlocking((RoomDatabase) illCaseDao.delegate, false, true, new IllCaseDaoCallable(illCaseDao, illcaseBean, 1))).getClass();
-                        ToastHelper.getInstance().showRes(R.string.string_b_6);
+                        ((Integer) DBUtil.performBlocking((RoomDatabase) illCaseDao.database, false, true, new IllCaseDaoCallable(illCaseDao, illcaseBean, 1))).getClass();
+                        ToastHelper.getInstance().show(illFragment.getString(R.string.string_b_6));
                      }
 
                      // auxDao, when set, is told the save has finished before the fragment is

@@ -22,6 +22,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.norletor.petNotic.R;
 import com.norletor.petNotic.base.BaseFragment;
@@ -35,6 +38,8 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state beyond the fragment reference and the action index, so several instances with
@@ -87,26 +92,26 @@ public final class ReadOnlyAction implements View.OnClickListener {
                 attributes.width = -1;
                 attributes.height = -2;
                 window.setAttributes(attributes);
-                TimeFactory.create(0, 0, 0);
-                ((DatimeWheelLayout) dateChooseDialog.wheelLayout).setIndicatorColor(ContextCompat.getColor(AppHelper.getApplication(), R.color.line));
+                TimeEntity.target(0, 0, 0);
+                ((DatimeWheelLayout) dateChooseDialog.wheelLayout).setIndicatorColor(ContextCompat.getColor(requireContext, R.color.line));
                 ((DatimeWheelLayout) dateChooseDialog.wheelLayout).setIndicatorSize(5.0f);
                 dateChooseDialog.selectedDate.split("-");
                 // Splitting the "yyyy-MM-dd" string yields year, month and day parts; parseInt
                 // drops leading zeros, so a month of "03" becomes 3.
                 String[] day = str.split("-");
-                DateBounds dateBounds = new DateBounds();
-                DateBounds dateBounds2 = new DateBounds();
-                dateBounds.date = DateFactory.create(1900, 1, 1);
+                DatimeEntity dateBounds = new DatimeEntity();
+                DatimeEntity dateBounds2 = new DatimeEntity();
+                dateBounds.setDate(DateEntity.target(1900, 1, 1));
                 // When the formatted string is empty, a fixed far upper bound is used instead of
                 // today.
                 if (str.isEmpty()) {
-                    dateBounds2.date = DateFactory.create(2200, 12, 31);
+                    dateBounds2.setDate(DateEntity.target(2200, 12, 31));
                 } else {
-                    dateBounds2.date = DateFactory.create(Integer.parseInt(day[0]), Integer.parseInt(day[1]), Integer.parseInt(day[2]));
+                    dateBounds2.setDate(DateEntity.target(Integer.parseInt(day[0]), Integer.parseInt(day[1]), Integer.parseInt(day[2])));
                 }
                 ((DatimeWheelLayout) dateChooseDialog.wheelLayout).setRange(dateBounds, dateBounds2, null);
-                ((DatimeWheelLayout) dateChooseDialog.wheelLayout).setOnDatimeSelectedListener(new MultiHandler(dateChooseDialog, 9));
-                DateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY-MM-dd");
+                ((DatimeWheelLayout) dateChooseDialog.wheelLayout).setOnDatimeSelectedListener(new DatimeSelectedListener(dateChooseDialog));
+                DateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
                 simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("GMT+08"));
                 long currentTimeMillis2 = System.currentTimeMillis();
                 // selectedDate starts as an empty string and is overwritten here with the current
@@ -114,12 +119,12 @@ public final class ReadOnlyAction implements View.OnClickListener {
                 dateChooseDialog.selectedDate = simpleDateFormat2.format(new Date(currentTimeMillis2));
                 // Both buttons get the same listener class, and the indices 0 and 1 select which
                 // dialog action each one performs.
-                dateChooseDialog.findViewById(R.id.textView27).setOnClickListener(new DialogClickListener(dateChooseDialog, 0));
-                dateChooseDialog.findViewById(R.id.textView26).setOnClickListener(new DialogClickListener(dateChooseDialog, 1));
+                dateChooseDialog.findViewById(R.id.textView27).setOnClickListener(new DateDialogClickListener(dateChooseDialog, 0));
+                dateChooseDialog.findViewById(R.id.textView26).setOnClickListener(new DateDialogClickListener(dateChooseDialog, 1));
                 dateChooseDialog.show();
                 // The callback is attached after show() and routes the dialog's result back to
                 // this fragment.
-                dateChooseDialog.callback = new FragmentCallback(addPetWeightFragment);
+                dateChooseDialog.tag = new FragmentCallback(addPetWeightFragment);
                 return;
             case 1:
                 PetBean petBean2 = addPetWeightFragment.pet;
@@ -129,7 +134,7 @@ public final class ReadOnlyAction implements View.OnClickListener {
                 // The selector receives false and the current pet id, or null when no pet is set;
                 // its callback returns the choice to this fragment.
                 SelectPetFragment selectPetFragment = new SelectPetFragment(false, num);
-                selectPetFragment.callback = new FragmentCallback(addPetWeightFragment);
+                selectPetFragment.setPetQueryHelper(new FragmentCallback(addPetWeightFragment));
                 FragmentManager supportFragmentManager = addPetWeightFragment.requireActivity().getSupportFragmentManager();
                 // getClass() only dereferences the manager, so a null manager throws
                 // NullPointerException before addFragment runs.
@@ -145,9 +150,9 @@ public final class ReadOnlyAction implements View.OnClickListener {
             case 3:
                 FragmentPetWeightBinding fragmentPetWeightBinding = addPetWeightFragment.binding;
                 // binding is null until the view exists; in that case
-                // RuntimeChecks.throwUninitialized reports it and the throw ends the method.
+                // Intrinsics.throwUninitializedPropertyAccessException reports it and the throw ends the method.
                 if (fragmentPetWeightBinding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The entered text is stored in the fragment's weight field before validation, so
@@ -156,15 +161,15 @@ public final class ReadOnlyAction implements View.OnClickListener {
                 // The checks run in the order weight, time, pet; the first empty or missing value
                 // shows its toast and returns without touching the database.
                 if (addPetWeightFragment.weight.length() == 0) {
-                    ToastHelper.getInstance().showMessage(addPetWeightFragment.getString(R.string.string_g_6));
+                    ToastHelper.getInstance().show(addPetWeightFragment.getString(R.string.string_g_6));
                     return;
                 }
                 if (addPetWeightFragment.time.length() == 0) {
-                    ToastHelper.getInstance().showMessageRes(R.string.string_g_3);
+                    ToastHelper.getInstance().show(addPetWeightFragment.getString(R.string.string_g_3));
                     return;
                 } else {
                     if (addPetWeightFragment.pet == null) {
-                        ToastHelper.getInstance().showMessage(ReflectUtils.getResourceString(R.string.string_a_8));
+                        ToastHelper.getInstance().show(ReflectUtils.getResourceString(R.string.string_a_8));
                         return;
                     }
                     // With readOnly set, a new record is built with id 0, the pet id, time, unit,
@@ -173,7 +178,7 @@ public final class ReadOnlyAction implements View.OnClickListener {
                     if (addPetWeightFragment.readOnly) {
                         WeightDao weightDao = addPetWeightFragment.weightDao;
                         if (weightDao == null) {
-                            RuntimeChecks.throwUninitialized("weightDao");
+                            Intrinsics.throwUninitializedPropertyAccessException("weightDao");
                             throw null;
                         }
                         PetBean petBean3 = addPetWeightFragment.pet;
@@ -189,15 +194,15 @@ public final class ReadOnlyAction implements View.OnClickListener {
                         simpleDateFormat3.setTimeZone(TimeZone.getTimeZone("GMT+08"));
                         long currentTimeMillis3 = System.currentTimeMillis();
                         String format2 = simpleDateFormat3.format(new Date(currentTimeMillis3));
-                        WeightBean weightBean = new WeightBean(0, id, str2, str4, str3, format2, 1, null);
+                        WeightBean weightBean = new WeightBean(0, id, str2, str4, str3, format2);
                         // performBlocking runs the callable on the calling thread and waits for
                         // it, so the click handler does not return until the write finishes.
                         DBUtil.performBlocking((RoomDatabase) weightDao.database, false, true, new WeightDaoCallable(weightDao, weightBean, 1));
-                        ToastHelper.getInstance().showMessageRes(R.string.string_b_5);
+                        ToastHelper.getInstance().show(addPetWeightFragment.getString(R.string.string_b_5));
                     } else {
                         WeightDao weightDao2 = addPetWeightFragment.weightDao;
                         if (weightDao2 == null) {
-                            RuntimeChecks.throwUninitialized("weightDao");
+                            Intrinsics.throwUninitializedPropertyAccessException("weightDao");
                             throw null;
                         }
                         // Otherwise the fragment's existing weightBean supplies the record id, so
@@ -216,7 +221,7 @@ public final class ReadOnlyAction implements View.OnClickListener {
                         String format3 = simpleDateFormat4.format(new Date(currentTimeMillis4));
                         WeightBean weightBean3 = new WeightBean(id2, id3, str5, str7, str6, format3);
                         DBUtil.performBlocking((RoomDatabase) weightDao2.database, false, true, new WeightDaoCallable(weightDao2, weightBean3, 0));
-                        ToastHelper.getInstance().showMessageRes(R.string.string_b_6);
+                        ToastHelper.getInstance().show(addPetWeightFragment.getString(R.string.string_b_6));
                     }
                     // After either write, the optional helper is notified and then the fragment
                     // removes itself.
@@ -243,10 +248,10 @@ public final class ReadOnlyAction implements View.OnClickListener {
             default:
                 // Any type outside 0 to 4 lands here, setting the view model's loading flag and
                 // then hiding the keyboard for the weight field.
-                addPetWeightFragment.getViewModel().loading.setValue(Boolean.TRUE);
+                addPetWeightFragment.getViewModel().getLoading().setValue(Boolean.TRUE);
                 FragmentPetWeightBinding fragmentPetWeightBinding2 = addPetWeightFragment.binding;
                 if (fragmentPetWeightBinding2 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View etWeight = fragmentPetWeightBinding2.etWeight;

@@ -1,6 +1,6 @@
 /*
  * Callbacks for the add-unusual fragment that read and write that fragment's fields and views.
- * Deleting runs a blocking database action on the current record, clears the form helper and
+ * Deleting runs a blocking database action on the current record, tells the form helper and
  * removes the fragment. Choosing a pet loads its head image and records the pet. Choosing a date
  * checks it against the pet's date, then stores and shows the accepted date, so a pet must be
  * chosen first.
@@ -27,6 +27,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnusualFormCallbacks implements AddUnusualActions, PetSelectionListener, DateSelectionListener {
     /**
      * All state read and written lives on this fragment; the callbacks keep none of their own.
@@ -43,16 +46,16 @@ public final class UnusualFormCallbacks implements AddUnusualActions, PetSelecti
         ClassResolver classResolver = addUnuausFragment.unusualDao;
         // An unset DAO throws before any database work or navigation.
         if (classResolver == null) {
-            KtChecks.throwUninitializedProperty("unusualdao");
+            Intrinsics.throwUninitializedPropertyAccessException("unusualdao");
             throw null;
         }
         UnusualBean unusualBean = addUnuausFragment.unusualBean;
-        // Runs on the calling thread and returns when it finishes, so the clearing and removal
+        // Runs on the calling thread and returns when it finishes, so the helper call and removal
         // below follow a completed delete. The two flags request a writable, transactional run.
         DBUtil.performBlocking((RoomDatabase) classResolver.database, false, true, new ConnectionAction(classResolver, unusualBean, 2));
-        FormHelper helper = addUnuausFragment.helper;
+        OnFinishedListener helper = addUnuausFragment.helper;
         if (helper != null) {
-            helper.clear();
+            helper.onFinished();
         }
         FragmentManager supportFragmentManager = addUnuausFragment.requireActivity().getSupportFragmentManager();
         BaseFragment.removeFragment(supportFragmentManager, addUnuausFragment);
@@ -62,15 +65,15 @@ public final class UnusualFormCallbacks implements AddUnusualActions, PetSelecti
     public void onPetSelected(PetBean pet) {
         AddUnuausFragment addUnuausFragment = this.fragment;
         Context context = addUnuausFragment.getContext();
-        ImageLoadRequest request = com.bumptech.glide.a.b(context).b(context).m(pet.getPetHead());
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(context).load(pet.getPetHead());
         FragmentAddUnuauslBinding binding = addUnuausFragment.binding;
         // Checked after the load request is built. A missing binding throws before pet is stored,
         // so pet changes only when the image view exists.
         if (binding == null) {
-            KtChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.petImage);
+        request.into(binding.imageView);
         addUnuausFragment.pet = pet;
     }
 
@@ -105,10 +108,10 @@ public final class UnusualFormCallbacks implements AddUnusualActions, PetSelecti
             addUnuausFragment.time = date;
             FragmentAddUnuauslBinding binding = addUnuausFragment.binding;
             if (binding == null) {
-                KtChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.timeText.setText(date);
+            binding.textView.setText(date);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -50,7 +50,7 @@ fun BottomSheet(onDismiss: () -> Unit) {
     // only on first composition; later taps change this draft without touching the view model
     // until it is saved.
     var isCompostViewShow by remember {
-        mutableStateOf(viewModel.isGram())
+        mutableStateOf(viewModel.isGram)
     }
     // Full-screen dim layer. The empty click handler consumes taps, so content underneath cannot
     // be clicked while the sheet is shown.

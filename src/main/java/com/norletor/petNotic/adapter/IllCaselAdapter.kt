@@ -13,16 +13,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norletor.petNotic.R
 import com.norletor.petNotic.bean.IllcaseBean
-import unnamed.AccountServicesHelper
+import unnamed.DatabaseManager
 import unnamed.PdsRegistry
-import unnamed.RegistryManager
+import unnamed.PetDays
 
 class IllCaselAdapter(context: Context?) :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_pet_illcase, null) {
     /**
      * The registry is fetched once per adapter and reused for every bind.
      */
-    val petRepository: PdsRegistry = RegistryManager.getInstance().getPetRegistry()
+    val petRepository: PdsRegistry = DatabaseManager.getInstance().petDao()
 
     override fun convert(helper: BaseViewHolder, item: Any) {
         val objectBean = item as IllcaseBean
@@ -53,7 +53,7 @@ class IllCaselAdapter(context: Context?) :
         // Shows the result of compareDaysBetween on the pet's date, then a space, then the case's
         // time.
         tx_more.setText(
-            AccountServicesHelper.compareDaysBetween(bean.date).toString() + " " + objectBean.time
+            PetDays.compareDaysBetween(bean.date).toString() + " " + objectBean.time
         )
     }
 

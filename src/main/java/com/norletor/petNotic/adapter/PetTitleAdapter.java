@@ -17,12 +17,11 @@ import com.norletor.petNotic.bean.PetBean;
 
 import java.util.List;
 
-import unnamed.AppHelper;
 
 public class PetTitleAdapter extends BaseQuickAdapter<PetBean,BaseViewHolder> {
 
     /**
-     * Defaults to 0 and is compared with S of each item during binding.
+     * Defaults to 0 and is compared with each item's position during binding.
      */
     public int selectedIndex;
     public PetTitleAdapter(int layoutId, List<PetBean> data) {
@@ -38,13 +37,13 @@ public class PetTitleAdapter extends BaseQuickAdapter<PetBean,BaseViewHolder> {
         name.setText(item.getPetName());
         // Both branches set visibility, color and size, so a recycled view never keeps the
         // previous row's style; INVISIBLE keeps the flag's space so the names don't shift.
-        if(selectedIndex == S(item)){
+        if(selectedIndex == getItemPosition(item)){
             flag.setVisibility(View.VISIBLE);
-            name.setTextColor(ContextCompat.getColor(AppHelper.getApplication(),R.color.theme_tx));
+            name.setTextColor(ContextCompat.getColor(getContext(),R.color.theme_tx));
             name.setTextSize(18);
         }else{
             flag.setVisibility(View.INVISIBLE);
-            name.setTextColor(ContextCompat.getColor(AppHelper.getApplication(),R.color.theme_icon_tx));
+            name.setTextColor(ContextCompat.getColor(getContext(),R.color.theme_icon_tx));
             name.setTextSize(16);
         }
     }

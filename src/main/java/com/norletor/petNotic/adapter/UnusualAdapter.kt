@@ -13,12 +13,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norletor.petNotic.R
 import com.norletor.petNotic.bean.UnusualBean
+import unnamed.DatabaseManager
 import unnamed.PdsRegistry
-import unnamed.RegistryManager
 
 class UnusualAdapter(context: Context?) :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_pet_unusual, null) {
-    val petRepository: PdsRegistry = RegistryManager.getInstance().getPetRegistry()
+    val petRepository: PdsRegistry = DatabaseManager.getInstance().petDao()
 
     override fun convert(helper: BaseViewHolder, item: Any) {
         val objectBean = item as UnusualBean

@@ -12,14 +12,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norletor.petNotic.R
 import com.norletor.petNotic.bean.WeightBean
-import unnamed.AccountServicesHelper
+import unnamed.DatabaseManager
 import unnamed.PdsRegistry
+import unnamed.PetDays
 import unnamed.ReflectUtils
-import unnamed.RegistryManager
 
 class WeightAdapter(context: Context?) :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_pet_weight, null) {
-    val petRepository: PdsRegistry = RegistryManager.getInstance().getPetRegistry()
+    val petRepository: PdsRegistry = DatabaseManager.getInstance().petDao()
 
 
     override fun convert(helper: BaseViewHolder, item: Any) {
@@ -46,7 +46,7 @@ class WeightAdapter(context: Context?) :
         // string_f_7, weight, unit, string_f_8 and recordingTime. An empty unit falls back to
         // "kg"; for example, 95 days, weight 4.2 and unit "" give 3, 4.2 and kg.
         tx_more.setText(
-            "" + (AccountServicesHelper.compareDaysBetween(bean.date) / 30L) + ReflectUtils.getResourceString(
+            "" + (PetDays.compareDaysBetween(bean.date) / 30L) + ReflectUtils.getResourceString(
                 R.string.string_f_7
             ) + objectBean.weight + "" + ((if (objectBean.unit != "" || objectBean.unit.length > 0) objectBean.unit else "kg")+ ReflectUtils.getResourceString(
                 R.string.string_f_8

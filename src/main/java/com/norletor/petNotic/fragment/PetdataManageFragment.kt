@@ -21,18 +21,18 @@ import com.norletor.petNotic.adapter.PetTitleAdapter
 import com.norletor.petNotic.adapter.UnusualAdapter
 import com.norletor.petNotic.adapter.WeightAdapter
 import com.norletor.petNotic.base.BaseFragment
-import com.norletor.petNotic.bean.IllCaseBean
+import com.norletor.petNotic.bean.IllcaseBean
 import com.norletor.petNotic.bean.PetBean
 import com.norletor.petNotic.bean.UnusualBean
 import com.norletor.petNotic.bean.WeightBean
 import com.norletor.petNotic.databinding.FragmentPetdataManageBinding
 import unnamed.ClassResolver
-import unnamed.IllCaseDao
+import unnamed.DatabaseManager
+import unnamed.IllcaseDao
 import unnamed.PdsRegistry
 import unnamed.PetdataItemClickListener
 import unnamed.PetdataViewClickListener
 import unnamed.QueryFunction
-import unnamed.ServiceLocator
 import unnamed.WeightDao
 
 class PetdataManageFragment: BaseFragment<FragmentPetdataManageBinding>(), View.OnClickListener {
@@ -49,7 +49,7 @@ lateinit var petDao: PdsRegistry // 宠物数据访问对象
 
 lateinit var weightDao: WeightDao
 lateinit var unusualDao: ClassResolver
-lateinit var illCaseDao: IllCaseDao
+lateinit var illCaseDao: IllcaseDao
 /**
  * Null when there are no pets; every record query below then yields null instead of a list.
  */
@@ -60,11 +60,11 @@ var illCaseAdapter:IllCaselAdapter?=null
 
 override fun initData() {
     // 初始化宠物DAO
-    petDao = ServiceLocator.instance().petRegistry()
-    ServiceLocator.instance().warmUp()
-    weightDao = ServiceLocator.instance().weightDao()
-    unusualDao = ServiceLocator.instance().unusualDao()
-    illCaseDao = ServiceLocator.instance().illCaseDao()
+    petDao = DatabaseManager.getInstance().petDao()
+    DatabaseManager.getInstance().getDatabase()
+    weightDao = DatabaseManager.getInstance().weightDao()
+    unusualDao = DatabaseManager.getInstance().unusualDao()
+    illCaseDao = DatabaseManager.getInstance().illcaseDao()
     var weightList: List<WeightBean>? = ArrayList<WeightBean>()
     var unusualList: List<UnusualBean>? = null
     val list = petDao.allPets()
@@ -73,9 +73,9 @@ override fun initData() {
     }
     // The !! throws when allPets returns null. If initView has not created titleAdapter yet, the
     // ?. skips the fill silently.
-    titleAdapter?.d1(list!!)
+    titleAdapter?.setList(list!!)
     binding13.petRecview.adapter = titleAdapter
-    titleAdapter?.j1(PetdataItemClickListener(this@PetdataManageFragment,0))
+    titleAdapter?.setOnItemClickListener(PetdataItemClickListener(this@PetdataManageFragment,0))
 
     when (mode) {
         1 -> {
@@ -86,13 +86,12 @@ override fun initData() {
             // performBlocking blocks the calling thread until the query returns. The query is
             // keyed by the selected pet's id.
             weightList = selectedPet?.let { performBlocking(weightDao.database as RoomDatabase, true, false, QueryFunction(it.id, 11)) as List<WeightBean> }
-            // A null result (no pet selected) counts as not empty, so the list stays visible, and
-            // the !! on the next line then throws.
-            showEmptyState(weightList != null && weightList.isEmpty())
-            weightAdapter?.d1(weightList!!)
+            // A null result (no pet selected) counts as empty: the list is empty too.
+            showEmptyState(weightList.isNullOrEmpty())
+            weightAdapter?.setList(weightList)
             // Click codes do not follow the mode numbers: weight uses 3, unusual events use 1, ill
             // cases use 2.
-            weightAdapter?.j1(PetdataItemClickListener(this@PetdataManageFragment,3))
+            weightAdapter?.setOnItemClickListener(PetdataItemClickListener(this@PetdataManageFragment,3))
         }
 
         2 -> {
@@ -101,19 +100,19 @@ override fun initData() {
             binding13.titleRecview.adapter = unusualAdapter
 
             unusualList = selectedPet?.let { performBlocking(unusualDao.database as RoomDatabase, true, false, QueryFunction(it.id, 10)) as List<UnusualBean> }
-            showEmptyState(unusualList != null && unusualList.isEmpty())
-            unusualAdapter?.d1(unusualList!!)
-            unusualAdapter?.j1(PetdataItemClickListener(this@PetdataManageFragment,1))
+            showEmptyState(unusualList.isNullOrEmpty())
+            unusualAdapter?.setList(unusualList)
+            unusualAdapter?.setOnItemClickListener(PetdataItemClickListener(this@PetdataManageFragment,1))
         }
 
         3 -> {
             // 病例模块
             illCaseAdapter = IllCaselAdapter(requireContext())
             binding13.titleRecview.adapter = illCaseAdapter
-            val illcasetList = selectedPet?.let { performBlocking(illCaseDao.database as RoomDatabase, true, false, QueryFunction(it.id, 7)) as List<IllCaseBean> }
-            showEmptyState(illcasetList != null && illcasetList.isEmpty())
-            illCaseAdapter?.d1(illcasetList!!)
-            illCaseAdapter?.j1(PetdataItemClickListener(this@PetdataManageFragment,2))
+            val illcasetList = selectedPet?.let { performBlocking(illCaseDao.database as RoomDatabase, true, false, QueryFunction(it.id, 7)) as List<IllcaseBean> }
+            showEmptyState(illcasetList.isNullOrEmpty())
+            illCaseAdapter?.setList(illcasetList)
+            illCaseAdapter?.setOnItemClickListener(PetdataItemClickListener(this@PetdataManageFragment,2))
         }
     }
 }
@@ -134,7 +133,7 @@ override fun initData() {
         // Created with no data; initData fills it. Position 0 is preselected to match selectedPet
         // = list[0].
         titleAdapter = PetTitleAdapter(R.layout.item_pet_title, null).apply {
-            selectedPosition = 0  // 默认选中第一个
+            selectedIndex = 0  // 默认选中第一个
 
         }
 
@@ -160,7 +159,7 @@ override fun initData() {
     // 根据模式加载数据
     fun loadDataByMode(mode: Int) {
         // Unlike initData, the !! is applied before the empty check, so a null selectedPet throws
-        // here. If mode differs from the one used in initData, the matching adapter is null and d1
+        // here. If mode differs from the one used in initData, the matching adapter is null and setList
         // is skipped.
         when (mode) {
             1 -> {
@@ -168,19 +167,19 @@ override fun initData() {
 
                 val weightList = selectedPet?.let { performBlocking(weightDao.database as RoomDatabase, true, false, QueryFunction(it.id, 11)) as List<WeightBean> }
                 showEmptyState(weightList!!.isEmpty())
-                weightAdapter?.d1(weightList)
+                weightAdapter?.setList(weightList)
             }
             2 -> {
                 // 异常事件模块
                 val unusualList = selectedPet?.let { performBlocking(unusualDao.database as RoomDatabase, true, false, QueryFunction(it.id, 10)) as List<UnusualBean> }
                 showEmptyState(unusualList!!.isEmpty())
-                unusualAdapter?.d1(unusualList)
+                unusualAdapter?.setList(unusualList)
             }
             3 -> {
                 // 病例模块
-                val illcasetList = selectedPet?.let { performBlocking(illCaseDao.database as RoomDatabase, true, false, QueryFunction(it.id, 7)) as List<IllCaseBean> }
+                val illcasetList = selectedPet?.let { performBlocking(illCaseDao.database as RoomDatabase, true, false, QueryFunction(it.id, 7)) as List<IllcaseBean> }
                 showEmptyState(illcasetList!!.isEmpty())
-                illCaseAdapter?.d1(illcasetList)
+                illCaseAdapter?.setList(illcasetList)
             }
         }
     }

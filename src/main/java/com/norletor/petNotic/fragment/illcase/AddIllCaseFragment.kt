@@ -16,47 +16,42 @@ import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.bean.IllcaseBean
 import com.norletor.petNotic.bean.PetBean
 import com.norletor.petNotic.databinding.FragmentAddIllcaselBinding
-import unnamed.CompletionCallback
-import unnamed.DaoHolder
+import unnamed.DatabaseManager
 import unnamed.IllCaseClickListener
-import unnamed.IllCaseDao
+import unnamed.IllcaseDao
+import unnamed.OnFinishedListener
 import unnamed.PdsRegistry
 import unnamed.ReflectUtils
 
-class AddIllCaseFragment(val readOnly: Boolean, val illCase: IllcaseBean?) : BaseFragment<FragmentAddIllcaselBinding?>() {
-    /**
-     * Assigned in initView; any read before that throws UninitializedPropertyAccessException.
-     */
-    lateinit var binding: FragmentAddIllcaselBinding
-
-    var auxDao: CompletionCallback? = null
-    lateinit var illCaseDao: IllCaseDao
+class AddIllCaseFragment(@JvmField val readOnly: Boolean, @JvmField val illCase: IllcaseBean?) : BaseFragment<FragmentAddIllcaselBinding>() {
+    @JvmField var auxDao: OnFinishedListener? = null
+    lateinit var illCaseDao: IllcaseDao
     lateinit var petDao: PdsRegistry
 
     /**
      * These start empty and stay that way unless an existing case with a matching pet is loaded in
      * editable mode.
      */
-    var pet: PetBean? = null
-    var time: String = ""
-    var hospital: String = ""
-    var disease: String = ""
-    var notes: String = ""
+    @JvmField var pet: PetBean? = null
+    @JvmField var time: String = ""
+    @JvmField var hospital: String = ""
+    @JvmField var disease: String = ""
+    @JvmField var notes: String = ""
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_add_illcasel
     }
 
     override fun initData() {
-        petDao = DaoHolder.getInstance().petDao()
-        illCaseDao = DaoHolder.getInstance().illCaseDao()
+        petDao = DatabaseManager.getInstance().petDao()
+        illCaseDao = DatabaseManager.getInstance().illcaseDao()
 
         // The right button is shown only in editable mode. In read-only mode nothing from illCase
         // is copied here, so the widgets keep their layout defaults.
         if (this.readOnly) {
-            binding.titleBar.rightButton.setVisibility(View.INVISIBLE)
+            binding.titleBar.morebt.setVisibility(View.INVISIBLE)
         } else {
-            binding.titleBar.rightButton.setVisibility(View.VISIBLE)
+            binding.titleBar.morebt.setVisibility(View.VISIBLE)
 
             this.illCase?.let {
                 // it.mid is looked up as a pet id; when no pet matches, the whole block is skipped
@@ -84,18 +79,16 @@ class AddIllCaseFragment(val readOnly: Boolean, val illCase: IllcaseBean?) : Bas
     }
 
     override fun initView() {
-        binding = this.getBinding()!!
-
-        binding.titleBar.titleText.text = ReflectUtils.getString(R.string.exception_logging)
+        binding.titleBar.title.text = ReflectUtils.getResourceString(R.string.exception_logging)
         // Hidden by default; initData makes it visible again when the fragment is not read-only.
-        binding.titleBar.rightButton.setVisibility(View.INVISIBLE)
+        binding.titleBar.morebt.setVisibility(View.INVISIBLE)
 
         // Every listener gets this fragment plus a distinct index, so one listener type can serve
         // each of the five views.
-        binding.titleBar.leftButton.setOnClickListener(IllCaseClickListener(this, 0))
+        binding.titleBar.returnbt.setOnClickListener(IllCaseClickListener(this, 0))
         binding.contentLayout.setOnClickListener(IllCaseClickListener(this, 1))
         binding.imageView.setOnClickListener(IllCaseClickListener(this, 2))
         binding.cardView.setOnClickListener(IllCaseClickListener(this, 3))
-        binding.titleBar.rightButton.setOnClickListener(IllCaseClickListener(this, 4))
+        binding.titleBar.morebt.setOnClickListener(IllCaseClickListener(this, 4))
     }
 }

@@ -15,40 +15,38 @@ import com.norletor.petNotic.bean.PetBean
 import com.norletor.petNotic.bean.UnusualBean
 import com.norletor.petNotic.databinding.FragmentAddUnuauslBinding
 import unnamed.AddUnusualClickHandler
-import unnamed.AppDatabase
+import unnamed.DatabaseManager
 import unnamed.ClassResolver
 import unnamed.OnFinishedListener
 import unnamed.PdsRegistry
 import unnamed.ReflectUtils
 
-class AddUnuausFragment(val readOnly: Boolean, val unusualBean: UnusualBean?) : BaseFragment<FragmentAddUnuauslBinding>() {
-    lateinit var binding: FragmentAddUnuauslBinding
+class AddUnuausFragment(@JvmField val readOnly: Boolean, @JvmField val unusualBean: UnusualBean?) : BaseFragment<FragmentAddUnuauslBinding>() {
     lateinit var petDao: PdsRegistry
     lateinit var unusualDao: ClassResolver
-    var helper: OnFinishedListener? = null
+    @JvmField var helper: OnFinishedListener? = null
 
     /**
      * These stay null or empty when no record is loaded, and also when findById returns null for
      * the record's mid.
      */
-    var pet: PetBean? = null
-    var time = ""
-    var type = ""
-    var notes = ""
+    @JvmField var pet: PetBean? = null
+    @JvmField var time = ""
+    @JvmField var type = ""
+    @JvmField var notes = ""
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_unuausl
+    override fun getLayoutId() = R.layout.fragment_add_unuausl
 
     override fun initData() {
-        petDao = AppDatabase.getInstance().petDao()
-        unusualDao = AppDatabase.getInstance().unusualDao()
+        petDao = DatabaseManager.getInstance().petDao()
+        unusualDao = DatabaseManager.getInstance().unusualDao()
         // Read-only mode hides the right title icon and loads nothing, so the views keep their
         // layout defaults.
         if (readOnly) {//只读
-            binding.titlebar.ivRight.visibility = View.INVISIBLE
+            binding.titleBar.morebt.visibility = View.INVISIBLE
             return
         }
-        binding.titlebar.ivRight.visibility = View.VISIBLE
+        binding.titleBar.morebt.visibility = View.VISIBLE
         //编辑模式
         if (unusualBean == null) return
         val petBean = petDao.findById(unusualBean.mid)
@@ -66,15 +64,14 @@ class AddUnuausFragment(val readOnly: Boolean, val unusualBean: UnusualBean?) : 
     }
 
     override fun initView() {
-        binding = dataBinding as FragmentAddUnuauslBinding
-        binding.titlebar.tvTitle.text = ReflectUtils.getResourceString(R.string.exception_logging)
-        binding.titlebar.ivRight.visibility = View.INVISIBLE
+        binding.titleBar.title.text = ReflectUtils.getResourceString(R.string.exception_logging)
+        binding.titleBar.morebt.visibility = View.INVISIBLE
         // Each tappable view gets its own handler, which carries this fragment and a distinct
         // integer from 0 to 4.
-        binding.titlebar.ivLeft.setOnClickListener(AddUnusualClickHandler(this, 0))
-        binding.petLayout.setOnClickListener(AddUnusualClickHandler(this, 1))
+        binding.titleBar.returnbt.setOnClickListener(AddUnusualClickHandler(this, 0))
+        binding.contentLayout.setOnClickListener(AddUnusualClickHandler(this, 1))
         binding.imageView.setOnClickListener(AddUnusualClickHandler(this, 2))
-        binding.saveButton.setOnClickListener(AddUnusualClickHandler(this, 3))
-        binding.titlebar.ivRight.setOnClickListener(AddUnusualClickHandler(this, 4))
+        binding.cardView.setOnClickListener(AddUnusualClickHandler(this, 3))
+        binding.titleBar.morebt.setOnClickListener(AddUnusualClickHandler(this, 4))
     }
 }

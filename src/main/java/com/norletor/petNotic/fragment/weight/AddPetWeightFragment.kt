@@ -8,6 +8,8 @@
 package com.norletor.petNotic.fragment.weight
 
 import android.view.View
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.SideEffect
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.norletor.petNotic.R
@@ -15,36 +17,36 @@ import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.bean.PetBean
 import com.norletor.petNotic.bean.WeightBean
 import com.norletor.petNotic.databinding.FragmentPetWeightBinding
-import unnamed.AppDatabase
+import unnamed.DatabaseManager
 import unnamed.OnFinishedListener
 import unnamed.PdsRegistry
+import unnamed.BottomSheet
+import unnamed.LocalPetWeightModel
 import unnamed.ReadOnlyAction
 import unnamed.ReflectUtils
 import unnamed.WeightDao
 
 class AddPetWeightFragment(
-    val readOnly: Boolean,
-    val weightBean: WeightBean?
+    @JvmField val readOnly: Boolean,
+    @JvmField val weightBean: WeightBean?
 ) : BaseFragment<FragmentPetWeightBinding>() {
-    lateinit var binding: FragmentPetWeightBinding
     lateinit var petDao: PdsRegistry
     lateinit var weightDao: WeightDao
-    var helper: OnFinishedListener? = null
-    var pet: PetBean? = null
-    var time = ""
-    var weight = ""
+    @JvmField var helper: OnFinishedListener? = null
+    @JvmField var pet: PetBean? = null
+    @JvmField var time = ""
+    @JvmField var weight = ""
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pet_weight
+    override fun getLayoutId() = R.layout.fragment_pet_weight
 
     override fun initData() {
-        petDao = AppDatabase.getInstance().petDao()
-        weightDao = AppDatabase.getInstance().weightDao()
+        petDao = DatabaseManager.getInstance().petDao()
+        weightDao = DatabaseManager.getInstance().weightDao()
         if (readOnly) { // 只读
-            binding.titlebar.ivRight.visibility = View.INVISIBLE
+            binding.titlebar.morebt.visibility = View.INVISIBLE
             return
         }
-        binding.titlebar.ivRight.visibility = View.VISIBLE
+        binding.titlebar.morebt.visibility = View.VISIBLE
         if (weightBean == null) return
         val petBean = petDao.findById(weightBean.mid)
         if (petBean != null) {
@@ -66,21 +68,21 @@ class AddPetWeightFragment(
     }
 
     override fun initView() {
-        binding = dataBinding as FragmentPetWeightBinding
         binding.llWeightUnit.setOnClickListener(ReadOnlyAction(this, 0))
         binding.imageView.setOnClickListener(ReadOnlyAction(this, 1))
-        binding.titlebar.tvTitle.text = ReflectUtils.getResourceString(R.string.weight_recording)
-        binding.titlebar.ivLeft.setOnClickListener(ReadOnlyAction(this, 2))
+        binding.titlebar.title.text = ReflectUtils.getResourceString(R.string.weight_recording)
+        binding.titlebar.returnbt.setOnClickListener(ReadOnlyAction(this, 2))
         binding.cvBottomSheet.setOnClickListener(ReadOnlyAction(this, 3))
-        binding.titlebar.ivRight.setOnClickListener(ReadOnlyAction(this, 4))
+        binding.titlebar.morebt.setOnClickListener(ReadOnlyAction(this, 4))
         binding.constraintLayout.setOnClickListener(ReadOnlyAction(this, 5))
         // The bottom sheet reads the same view model and writes the picked unit back into
         // gramUnitState.
         binding.composeView.setContent {
-            WeightUnitBottomSheet(
-                model = viewModel,
-                onUnitClick = { isGram -> viewModel.gramUnitState.value = isGram }
-            )
+            CompositionLocalProvider(LocalPetWeightModel provides viewModel) {
+                if (viewModel.loading.value) BottomSheet(onDismiss = { viewModel.hideBottomSheet() })
+            }
+            val isGram = viewModel.isGram
+            SideEffect { binding.txWeight.text = if (isGram) "克/g" else "千克/kg" }
         }
     }
 
