@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,14 +16,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.DBUtil;
 
+import com.norletor.petNotic.App;
+import com.norletor.petNotic.MainActivity;
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.activity.AddActivity;
 import com.norletor.petNotic.adapter.PetTitleAdapter;
 import com.norletor.petNotic.bean.PetBean;
 import com.norletor.petNotic.bean.WeightBean;
+import com.norletor.petNotic.fragment.PetdataManageFragment;
 import com.norletor.petNotic.fragment.weight.AddPetWeightFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -28,6 +37,7 @@ import java.util.List;
 
 import unnamed.ConfirmDialog;
 import unnamed.DatabaseManager;
+import unnamed.MmkvUtils;
 import unnamed.QueryFunction;
 import unnamed.WeightDao;
 import unnamed.WeightDaoCallable;
@@ -45,6 +55,22 @@ public class WeightRecordsTest {
     static void record(WeightBean bean) {
         WeightDao dao = DatabaseManager.getInstance().weightDao();
         DBUtil.performBlocking(dao.database, false, true, new WeightDaoCallable(dao, bean, 1));
+    }
+
+    @Test
+    public void homeWeightTileOpensTheWeightLog() {
+        MmkvUtils.getMmkv().encode("fristopen", true);
+        shadowOf(App.instance).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecordsScreen.idle();
+        main.findViewById(R.id.bt_weight).performClick();
+        RecordsScreen.idle();
+
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddActivity.class.getName(), intent.getComponent().getClassName());
+        AddActivity page = Robolectric.buildActivity(AddActivity.class, intent).setup().get();
+        RecordsScreen.idle();
+        assertEquals(1, ((PetdataManageFragment) page.getSupportFragmentManager().findFragmentById(R.id.container)).getMode());
     }
 
     @Test
