@@ -1,7 +1,7 @@
 /*
  * The buttons of DateChooseDialog: kind 0 (confirm) hands the dialog's selectedDate to the
- * ListChooseDialog.OnChooseListener the caller put in its tag and closes it; any other kind (cancel) only
- * closes it.
+ * ListChooseDialog.OnChooseListener or the DateSelectionListener (the record forms) the caller put in its tag and
+ * closes it; any other kind (cancel) only closes it.
  */
 package unnamed;
 
@@ -20,6 +20,8 @@ public final class DateDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 0 && dialog.tag instanceof ListChooseDialog.OnChooseListener) {
             ((ListChooseDialog.OnChooseListener) dialog.tag).onConfirm(dialog.selectedDate);
+        } else if (kind == 0 && dialog.tag instanceof DateSelectionListener) {
+            ((DateSelectionListener) dialog.tag).onDateSelected(dialog.selectedDate);
         }
         dialog.dismiss();
     }
