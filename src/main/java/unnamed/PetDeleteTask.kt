@@ -1,6 +1,6 @@
 /*
  * Deleting the pet an AddPetFragment edits (FragmentActionTask's kind 0 branch; that merged class is not in
- * the build): for each of the pet's reminders removes its scheduled entry (TypeUtils.removeReminder, titled
+ * the build): for each of the pet's reminders removes its scheduled entry (ReminderUtils.removeReminder, titled
  * "<pet name> <reminder type>", at its "yyyy-MM-dd HH:mm" time), then deletes the pet's reminder, weight,
  * unusual and illness rows and the pet, sets the current pet (MMKV petId) to -1 and finishes the activity
  * with result 666 and extra result=6.
@@ -28,7 +28,7 @@ class PetDeleteTask(private val fragment: AddPetFragment) : Runnable {
                 e.printStackTrace()
                 null
             } ?: continue
-            TypeUtils.removeReminder(fragment.requireContext(), (pet?.petName ?: "null") + " " + remind.type, time)
+            ReminderUtils.removeReminder(fragment.requireContext(), (pet?.petName ?: "null") + " " + remind.type, time)
         }
         remindDao.deleteByPetId(petId)
         fragment.weightDao.deleteByPetId(petId)
