@@ -1,10 +1,8 @@
-/*
- * Hears the pet picked in SelectPetFragment (its petQueryHelper).
- */
+/* Told the pet chosen in a SelectPetFragment opened as a sub-picker (isMain false). */
 package unnamed
 
 import com.norletor.petNotic.bean.PetBean
 
-interface PetSelectionListener {
+fun interface PetSelectionListener {
     fun onPetSelected(pet: PetBean)
 }
