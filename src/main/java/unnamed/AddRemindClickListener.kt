@@ -1,10 +1,11 @@
 /*
  * The add-reminder form's clicks (AddRemindFragment), by kind: 0 the title bar's back closes the form; 1 the
- * pet head opens the pet picker; 2 the type row shows the reminder-type sheet (datePickerVisible gates it in
- * AddRemindLambda); 3 the start-date row opens the date dialog; 4 the remind-time row opens the time dialog
- * (dialog_timechoose); 5 the repeat row shows the repeat sheet (timePickerVisible); 6 the save card writes
- * the reminder (a new row, or the edited one rewritten with its old calendar entry removed), switched on,
- * schedules it (scheduleReminder), tells auxDao and closes the form. Pet, type, date and time must be set.
+ * pet head opens the pet picker (SelectPetFragment) and 3 the start-date row the date dialog (DateChooseDialog),
+ * both answering through AddRemindCallback; 2 the type row shows the reminder-type sheet (datePickerVisible
+ * gates it in AddRemindLambda); 4 the remind-time row opens the time dialog (dialog_timechoose); 5 the repeat
+ * row shows the repeat sheet (timePickerVisible); 6 the save card writes the reminder (a new row, or the
+ * edited one rewritten with its old calendar entry removed), switched on, schedules it (scheduleReminder),
+ * tells auxDao and closes the form. Pet, type, date and time must be set.
  */
 package unnamed
 
@@ -18,6 +19,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
 import com.norletor.petNotic.R
 import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.bean.RemindBean
+import com.norletor.petNotic.fragment.SelectPetFragment
 import com.norletor.petNotic.fragment.remind.AddRemindFragment
 
 class AddRemindClickListener(private val fragment: AddRemindFragment, private val kind: Int) :
@@ -26,7 +28,14 @@ class AddRemindClickListener(private val fragment: AddRemindFragment, private va
     override fun onClick(v: View) {
         when (kind) {
             0 -> BaseFragment.removeFragment(fragment.requireActivity().supportFragmentManager, fragment)
+            1 -> {
+                val picker = SelectPetFragment(false, fragment.pet?.id)
+                picker.petQueryHelper = AddRemindCallback(fragment)
+                BaseFragment.addFragment(fragment.requireActivity().supportFragmentManager, picker)
+            }
             2 -> fragment.datePickerVisible.value = true
+            3 -> DateChooseDialog(fragment.requireActivity(), "", "", fragment.getString(R.string.add_remind_date)).tag =
+                AddRemindCallback(fragment)
             4 -> showTimeDialog()
             5 -> fragment.timePickerVisible.value = true
             6 -> save()
@@ -42,8 +51,8 @@ class AddRemindClickListener(private val fragment: AddRemindFragment, private va
         }
         dialog.requireViewById<TextView>(R.id.title).setText(R.string.add_remind_time)
         val wheel = dialog.requireViewById<TimeWheelLayout>(R.id.datewheel)
-        dialog.requireViewById<View>(R.id.textView27).setOnClickListener { dialog.dismiss() }
-        dialog.requireViewById<View>(R.id.textView26).setOnClickListener {
+        dialog.requireViewById<View>(R.id.textView26).setOnClickListener { dialog.dismiss() }
+        dialog.requireViewById<View>(R.id.textView27).setOnClickListener {
             val time = String.format("%02d:%02d", wheel.selectedHour, wheel.selectedMinute)
             fragment.timeText = time
             fragment.binding.remindTimeTextView.text = time

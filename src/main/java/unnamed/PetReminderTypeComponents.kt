@@ -8,7 +8,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,7 +25,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -129,13 +127,6 @@ object PetReminderTypeComponents {
                 }
             }
         }
-    }
-
-    /** Interim copy of WeightBottomSheetUi's noRippleClickable (not in the build yet): a tap without ripple. */
-    private fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
-        this.then(clickable(indication = null, interactionSource = remember { MutableInteractionSource() }) {
-            onClick.invoke()
-        })
     }
 
     @Composable

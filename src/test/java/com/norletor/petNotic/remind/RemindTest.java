@@ -14,10 +14,14 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.CalendarContract;
+import android.view.Choreographer;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,13 +45,17 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
 import unnamed.AddRemindCallback;
 import unnamed.AddRemindLambda;
 import unnamed.DatabaseManager;
+import unnamed.DateChooseDialog;
 import unnamed.HandlerHolder;
 import unnamed.MmkvUtils;
 
@@ -72,9 +80,33 @@ public class RemindTest {
         MmkvUtils.getMmkv().encode("petId", pet.getId());
     }
 
+    /**
+     * Compose's UI dispatcher is one per JVM, made in the first test that composed anything: Robolectric gives
+     * each test a new Choreographer and drops the looper queue, so a callback the dispatcher posted in an earlier
+     * test (any test class) never runs and it stays waiting for it. Here it is pointed at this test's
+     * Choreographer with nothing pending, as a fresh process would have it.
+     */
+    @Before
+    public void freshComposeDispatcher() {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance());
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+    }
+
     private void grantCalendar() {
         shadowOf((Application) RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+    }
+
+    /**
+     * Runs the main looper a few frames on, so Compose recomposes and dialogs open or close. State written
+     * outside composition is announced first, as Compose's global snapshot manager does on a device (its
+     * listener does not survive from one Robolectric test to the next in the same JVM).
+     */
+    private static void idle() {
+        Snapshot.Companion.sendApplyNotifications();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     private static long millis(String time) throws Exception {
@@ -106,7 +138,7 @@ public class RemindTest {
     }
 
     private AddRemindFragment form(RemindActivity activity) {
-        ShadowLooper.idleMainLooper();
+        idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof AddRemindFragment) {
                 return (AddRemindFragment) f;
@@ -115,13 +147,31 @@ public class RemindTest {
         return null;
     }
 
+    private static void turn(NumberPicker wheel, int value) {
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
+    }
+
+    private void pickDate(AddRemindFragment form, int year, int month, int day) {
+        form.getBinding().startTimeLayout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DateChooseDialog && dialog.isShowing());
+        ViewGroup wheels = (ViewGroup) ((DateChooseDialog) dialog).wheelLayout;
+        turn((NumberPicker) wheels.getChildAt(0), year);
+        turn((NumberPicker) wheels.getChildAt(1), month);
+        turn((NumberPicker) wheels.getChildAt(2), day);
+        dialog.findViewById(R.id.textView27).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
     private void pickTime(AddRemindFragment form, int hour, int minute) {
         form.getBinding().remindTimeLayout.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TimeWheelLayout wheel = dialog.findViewById(R.id.datewheel);
         ((NumberPicker) wheel.getChildAt(0)).setValue(hour);
         ((NumberPicker) wheel.getChildAt(1)).setValue(minute);
-        dialog.findViewById(R.id.textView26).performClick();
+        dialog.findViewById(R.id.textView27).performClick();
         assertFalse(dialog.isShowing());
     }
 
@@ -246,26 +296,35 @@ public class RemindTest {
             activity.findViewById(R.id.morebt).performClick();
             AddRemindFragment form = form(activity);
             assertNotNull(form);
-            new AddRemindCallback(form).onPetSelected(pet);
+            // the head opens the pet picker; its row answers the form
+            form.getBinding().imageView.performClick();
+            idle();
+            Fragment picker = activity.getSupportFragmentManager().getFragments()
+                    .get(activity.getSupportFragmentManager().getFragments().size() - 1);
+            row(picker.requireView().findViewById(R.id.pet_recview), 0).itemView.performClick();
+            idle();
+            assertEquals(pet.getId(), form.pet.getId());
+            assertFalse(picker.isAdded());
             // the type row opens the type sheet; a pick closes it
             form.getBinding().typeLayout.performClick();
-            ShadowLooper.idleMainLooper();
+            idle();
             assertTrue(form.datePickerVisible.getValue());
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertTrue(sheet.isShowing());
             new AddRemindLambda(form, 0).invoke("Feed", 1);
-            ShadowLooper.idleMainLooper();
+            idle();
             assertFalse(form.datePickerVisible.getValue());
             assertFalse(sheet.isShowing());
-            new AddRemindCallback(form).onDateSelected("2030-05-01");
+            pickDate(form, 2030, 5, 1);
+            assertEquals("2030-05-01", form.getBinding().startTimeTextView.getText().toString());
             pickTime(form, 8, 30);
             // the repeat row opens the repeat sheet; its confirm sets the state and closes it
             form.getBinding().replaceLayout.performClick();
-            ShadowLooper.idleMainLooper();
+            idle();
             Dialog repeatSheet = ShadowDialog.getLatestDialog();
             assertTrue(repeatSheet.isShowing());
             new AddRemindLambda(form, 1).invoke(2, "Every week");
-            ShadowLooper.idleMainLooper();
+            idle();
             assertFalse(repeatSheet.isShowing());
             form.getBinding().remarksEditText.setText("half a cup");
             assertEquals("08:30", form.getBinding().remindTimeTextView.getText().toString());
