@@ -4,8 +4,9 @@
  * both answering through AddRemindCallback; 2 the type row shows the reminder-type sheet (datePickerVisible
  * gates it in AddRemindLambda); 4 the remind-time row opens the time dialog (dialog_timechoose); 5 the repeat
  * row shows the repeat sheet (timePickerVisible); 6 the save card writes the reminder (a new row, or the
- * edited one rewritten with its old calendar entry removed), switched on, schedules it (scheduleReminder),
- * tells auxDao and closes the form. Pet, type, date and time must be set.
+ * edited one rewritten with its old calendar entry removed), switched on, adds it to the calendar as the
+ * switch does (once or repeating by its state), tells auxDao and closes the form. Pet, type, date and time
+ * must be set.
  */
 package unnamed
 
@@ -99,7 +100,13 @@ class AddRemindClickListener(private val fragment: AddRemindFragment, private va
             remind = RemindBean(0, pet.id, fragment.type, time, state, fragment.notes, true)
             fragment.remindDao.insert(remind)
         }
-        fragment.scheduleReminder(remind)
+        val title = pet.petName + " " + remind.type
+        val millis = TypeUtils.startMillis(remind.time)
+        if (state == 0) {
+            TypeUtils.addReminder(fragment.context, title, millis, remind.notes)
+        } else {
+            TypeUtils.addRepeatingReminder(fragment.context, title, remind.notes, millis, state)
+        }
         fragment.auxDao?.onComplete()
         BaseFragment.removeFragment(fragment.requireActivity().supportFragmentManager, fragment)
     }

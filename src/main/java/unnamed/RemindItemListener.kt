@@ -2,7 +2,7 @@
  * The reminder list's rows (RemindManageFragment): a click on bt_switch turns the reminder on or off as on
  * Home (CallbackDispatcher.a: on adds the calendar reminder, once or repeating by its state; off deletes it);
  * a row click opens it in AddRemindFragment for editing (readOnly = false); a long press deletes the reminder
- * and its calendar entry. Each change reloads the list.
+ * and then its calendar entry (the fragment's scheduleReminder). Each change reloads the list.
  */
 package unnamed
 
@@ -48,7 +48,7 @@ class RemindItemListener(private val fragment: RemindManageFragment) :
     override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         val remind = adapter.data[position] as RemindBean
         fragment.remindDao.delete(remind)
-        TypeUtils.deleteReminder(fragment.context, title(remind), TypeUtils.startMillis(remind.time))
+        fragment.scheduleReminder(remind)
         fragment.initData()
         return true
     }

@@ -1,7 +1,8 @@
 /*
  * The reminder branch (kind 1) of the merged FragmentActionTask, which also serves the pet deletion and the
- * news search and is not in the build: the edit form's title-bar button writes the fragment's reminder
- * (update), schedules it, tells auxDao and closes the form.
+ * news search and is not in the build: the edit form's title-bar button (shown only when editing, as the
+ * record forms' delete) deletes the fragment's reminder, then its calendar entry (scheduleReminder ->
+ * TypeUtils.scheduleAlarm), tells auxDao and closes the form.
  */
 package unnamed
 
@@ -13,7 +14,7 @@ class RemindWriteTask(private val fragment: AddRemindFragment) : DebouncedClickL
     override fun onDebouncedClick() {
         val remind = fragment.remind
         if (remind != null) {
-            fragment.remindDao.update(remind)
+            fragment.remindDao.delete(remind)
             fragment.scheduleReminder(remind)
         }
         fragment.auxDao?.onComplete()

@@ -6,6 +6,10 @@
  * Reminders, in the app's own local calendar, created on first use): the title is "<petName> <type>", the
  * start the reminder's "yyyy-MM-dd HH:mm" in the device zone, a repeating one carries an RRULE by its state
  * (1 every day, 2 every week, 3 every month, as add_remind_9..11). An event is found again by title + start.
+ * Every (context, title, millis) call removes: deleteReminder (switch off), ReminderUtils.removeReminder (pet
+ * deleted) and scheduleAlarm, which the edit form's delete button (FragmentActionTask kind 1, right after
+ * deleting the row) and the list's delete reach through the fragments' scheduleReminder; the calls that add
+ * carry the notes (addReminder, addRepeatingReminder).
  * Without the calendar permission (asked before every Home function) nothing is written.
  */
 package unnamed
@@ -49,10 +53,10 @@ object TypeUtils {
         insertEvent(context, title, notes, millis, repeatRule(state))
     }
 
-    /** The reminder saved from the form: a one-time event at millis. */
+    /** Called right after a reminder's row is deleted: its calendar entry goes too (as deleteReminder). */
     @JvmStatic
     fun scheduleAlarm(context: Context?, title: String, millis: Long) {
-        insertEvent(context, title, null, millis, null)
+        deleteReminder(context, title, millis)
     }
 
     /** Removes every event of the app's calendar with this title and start, with their alerts. */

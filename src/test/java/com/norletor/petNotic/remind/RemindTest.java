@@ -343,6 +343,8 @@ public class RemindTest {
             assertEquals(1, events().size());
             assertEquals("Bobo Feed", events().get(0).getAsString(CalendarContract.Events.TITLE));
             assertEquals(millis("2030-05-01 08:30"), (long) events().get(0).getAsLong(CalendarContract.Events.DTSTART));
+            assertEquals("FREQ=WEEKLY", events().get(0).getAsString(CalendarContract.Events.RRULE));
+            assertEquals("half a cup", events().get(0).getAsString(CalendarContract.Events.DESCRIPTION));
             assertNull(form(activity));
             assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recview)).getAdapter().getItemCount());
         }
@@ -401,7 +403,26 @@ public class RemindTest {
             assertEquals(1, all.get(0).getState());
             assertEquals(1, events().size());
             assertEquals(millis("2030-05-02 18:45"), (long) events().get(0).getAsLong(CalendarContract.Events.DTSTART));
+            assertEquals("FREQ=DAILY", events().get(0).getAsString(CalendarContract.Events.RRULE));
             assertNull(form(activity));
+        }
+    }
+
+    // J22 from the edit form: its title-bar button deletes the reminder and its calendar entry
+    @Test
+    public void editFormTitleBarButtonDeletesTheReminder() throws Exception {
+        grantCalendar();
+        stored("Walk", "2030-05-02 09:00", 0, true);
+        unnamed.TypeUtils.addReminder(RuntimeEnvironment.getApplication(), "Bobo Walk", millis("2030-05-02 09:00"), "notes");
+        try (ActivityController<RemindActivity> controller = Robolectric.buildActivity(RemindActivity.class).setup()) {
+            RemindActivity activity = controller.get();
+            row(activity.findViewById(R.id.recview), 0).itemView.performClick();
+            AddRemindFragment form = form(activity);
+            form.getBinding().titleBar.morebt.performClick();
+            assertTrue(remindDao.queryAll().isEmpty());
+            assertTrue(events().isEmpty());
+            assertNull(form(activity));
+            assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recview)).getAdapter().getItemCount());
         }
     }
 

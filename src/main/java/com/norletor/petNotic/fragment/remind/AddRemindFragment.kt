@@ -1,12 +1,12 @@
 /*
- * Edits a pet reminder and schedules its alarm. initView binds the layout, mounts Compose content
+ * Edits a pet reminder; in edit mode its title-bar button deletes it. initView binds the layout, mounts Compose content
  * next to two MutableState flags for date and time picker visibility, and attaches index-tagged
  * listeners to each clickable view. initData relies on binding already being set: it loads the
  * DAOs and, in editable mode, splits the stored time into a date and a clock time and fills both
  * widgets and fields. The fields pet, type, dateText, timeText, state and notes carry the form's
  * values, and state is used as an index into repeatOptions. scheduleReminder turns a reminder's
  * stored time into epoch milliseconds and passes it, with a label made of the pet name and the
- * type, to TypeUtils.scheduleAlarm.
+ * type, to TypeUtils.scheduleAlarm, which removes that calendar entry (the row is deleted first).
  */
 package com.norletor.petNotic.fragment.remind
 
@@ -159,7 +159,7 @@ class AddRemindFragment(val readOnly: Boolean, val remind: RemindBean?) : BaseFr
 
     /**
      * Splits remind.time, rejoins the date and the clock time, parses the result to a Date and
-     * then schedules an alarm at that instant. The label is built from the pet name and
+     * then removes the calendar entry at that instant. The label is built from the pet name and
      * remind.type.
      */
     fun scheduleReminder(remind: RemindBean) {

@@ -1,10 +1,10 @@
 /*
- * Lists all stored reminders and can schedule an alarm for one of them. initView must run before
+ * Lists all stored reminders and can remove the calendar entry of one of them. initView must run before
  * initData: it sets binding and both DAOs, which are lateinit and read by initData, and it also
  * adds the title-bar listeners and the vertical layout manager. initData builds a RemindAdapter,
  * loads every reminder, and passes the list through TypeUtils.prepareReminds before giving it to
  * the adapter. It then registers RemindItemListener instances for the adapter callbacks.
- * scheduleReminder converts a reminder's stored time to epoch milliseconds and schedules an alarm
+ * scheduleReminder converts a reminder's stored time to epoch milliseconds and removes the calendar entry
  * labelled with the pet name and the reminder type.
  */
 package com.norletor.petNotic.fragment.remind
