@@ -1,7 +1,7 @@
 /*
- * Starts the tab screens' target activities by class name, for the screens (AddActivity, PetManageActivity,
- * RemindActivity, NewsActivity, NewsSearchActivity) that are not in the build yet: an activity the app does
- * not have yet is logged instead of crashing the tab.
+ * Starts the tab screens' target activities by class name, for the screens (RemindActivity, NewsActivity,
+ * NewsSearchActivity) that are not in the build yet: an activity the app does not have yet is logged instead
+ * of crashing the tab.
  */
 package unnamed
 
