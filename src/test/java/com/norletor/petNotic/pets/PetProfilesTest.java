@@ -276,7 +276,11 @@ public class PetProfilesTest {
         shadowOf(main).receiveResult(next.intent, 666, shadowOf(add).getResultIntent());
 
         assertEquals(2, mine.mePetAdapter.getData().size());
-        assertEquals("Tom", ((PetBean) mine.mePetAdapter.getData().get(1)).getPetName());
+        ShadowLooper.idleMainLooper();
+        RecyclerView cards = main.findViewById(R.id.recview);
+        View card = cards.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Tom", ((TextView) card.findViewById(R.id.tx_name)).getText().toString());
+        assertEquals("0 months old", ((TextView) card.findViewById(R.id.tx_time)).getText().toString());
         // with two pets the current pet is left as it was
         assertEquals(-1, MmkvUtils.getMmkv().decodeInt("petId", -1));
     }
