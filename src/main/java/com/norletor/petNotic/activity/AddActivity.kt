@@ -12,6 +12,7 @@ import com.norletor.petNotic.R
 import com.norletor.petNotic.base.BaseActivity
 import com.norletor.petNotic.databinding.ActivityAddBinding
 import com.norletor.petNotic.fragment.AddPetFragment
+import com.norletor.petNotic.fragment.PetdataManageFragment
 
 class AddActivity : BaseActivity<ActivityAddBinding>() {
     /**
@@ -46,8 +47,7 @@ class AddActivity : BaseActivity<ActivityAddBinding>() {
                 .replace(R.id.container, fragment).commit()
         }else{
             supportFragmentManager.beginTransaction()
-                // By class name until PetdataManageFragment (the health records screens) joins the build.
-                .replace(R.id.container, supportFragmentManager.fragmentFactory.instantiate(classLoader, "com.norletor.petNotic.fragment.PetdataManageFragment")).commit()
+                .replace(R.id.container, PetdataManageFragment()).commit()
         }
 
     }
