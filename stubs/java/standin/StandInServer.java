@@ -3,7 +3,7 @@
  * download and the analytics point report), which is not part of this project. One small HTTP server on this
  * machine's loopback, started by the tests (StandInServer.start()) or from the command line
  * (`java -cp target/classes standin.StandInServer`). It answers the remote config from the JSON files beside it,
- * the update check from standin.properties, serves APK bytes of the configured size and keeps every analytics
+ * the update check from standin.properties, serves APK bytes of the configured size at /aliyuncs/app.apk (the code downloads in the app only from its download host, "aliyuncs") and keeps every analytics
  * event it is sent. The app finds it through R.string.account_server_base_url.
  */
 package standin;
@@ -85,7 +85,7 @@ public final class StandInServer {
             case "/appInfo/checkAppInfo":
                 json(exchange, updateAnswer(exchange));
                 break;
-            case "/download/app.apk":
+            case "/aliyuncs/app.apk":
                 apk(exchange);
                 break;
             case "/point/report": {
@@ -102,7 +102,7 @@ public final class StandInServer {
     private String updateAnswer(HttpExchange exchange) {
         String host = "http://127.0.0.1:" + settings.getProperty("port");
         return "{\"code\":200,\"msg\":\"ok\",\"data\":{"
-                + "\"updateUrl\":\"" + host + "/download/app.apk\","
+                + "\"updateUrl\":\"" + host + "/aliyuncs/app.apk\","
                 + "\"lastVersion\":\"" + settings.getProperty("update.lastVersion") + "\","
                 + "\"minVersion\":\"" + settings.getProperty("update.minVersion") + "\","
                 + "\"forceUpdate\":" + settings.getProperty("update.forceUpdate") + ","

@@ -16,6 +16,18 @@ class AccountHolder private constructor() {
     val pageConfig = PageConfig()
     val initializer = Initializer(privacyConfig)
 
+    /** Settings flags the SDK's services test; bit 128 turns the update check off. */
+    var settingsFlags: Int = 0
+
+    /** The settings as the update check reads them (AccountHolder.config.getSettings()): the flags and the channel. */
+    fun getSettings(): Settings = Settings(Options(settingsFlags), ChannelRef(privacyConfig.channelConfig))
+
+    class Settings(@JvmField val options: Options, @JvmField val channelInfo: ChannelRef)
+
+    class Options(@JvmField val flags: Int)
+
+    class ChannelRef(@JvmField val channel: ChannelInfo?)
+
     class PrivacyConfig {
         var privacyName: String? = null
         var channelConfig: ChannelInfo? = null
@@ -60,5 +72,9 @@ class AccountHolder private constructor() {
 
         @JvmStatic
         fun getInstance(): AccountHolder = holder
+
+        /** The same instance, under the name the SDK's services use (AccountHolder.config). */
+        @JvmField
+        val config: AccountHolder = holder
     }
 }

@@ -12,16 +12,18 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.Objects
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
 
 class ApkDownloader(
-    private val body: l32,
+    private val body: ResponseBody,
     private val callback: DownloadCallback
 ) {
     // Downloads the response body to the cache directory and reports progress, completion or failure.
-    suspend fun yg0<Any>.download( ) {
+    suspend fun FlowCollector<Any>.download( ) {
         emit(Progress(0))
-        val context = AccountHolder.instance.getConfig().context
-        val file = File(MessageBuilder3.concat(context.cacheDir.path , "/temp.apk"))
+        val context = AccountHolder.getInstance().initializer.holder.application!!
+        val file = File(context.cacheDir.path + "/temp.apk")
         if( !file.exists( ) ){
             file.createNewFile()
         }

@@ -1,8 +1,8 @@
 /*
  * Init hook whose real work is the update check; the Context and privacy hooks do nothing.
  * checkUpdateApp returns false without doing any work when settings flag bit 128 is set or the
- * channel is a Google channel, and returns true in every other case. It keeps one DownloadTask,
- * created from the first activity that reaches the check. It launches an UpdateChecker coroutine
+ * channel is a Google channel, and returns true in every other case. It keeps one DownloadTask
+ * (UpdateDelegate) for the activity that reaches the check. It launches an UpdateChecker coroutine
  * only when that task's channel matches DownloadChannel.id and no notification with id 1 is
  * active.
  */
@@ -21,8 +21,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ralbenex.accountservices.interfaces.IInit;
 
+import java.util.Objects;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 public final class AppUpdateInit implements IInit {
-    public DownloadTask downloadTask;
+    public UpdateDelegate downloadTask;
 
     @Override // com.ralbenex.accountservices.interfaces.IInit
     public final void init(Context arg) {
@@ -44,26 +49,26 @@ public final class AppUpdateInit implements IInit {
 
     @Override // com.ralbenex.accountservices.interfaces.IInit
     public final boolean checkUpdateApp(ComponentActivity activity, boolean z, ResultCallback checkSuccess) {
-        CoreRegistry config = AccountHolder.config;
+        AccountHolder config = AccountHolder.config;
         if ((config.getSettings().options.flags & 128) != 0) {
             config.getSettings();
             return false;
         }
-        if (((v4) config.getSettings().channelInfo.channel).isGoogleChannel()) {
+        if (config.getSettings().channelInfo.channel.isGoogleChannel()) {
             config.getSettings();
             return false;
         }
         config.getSettings();
-        // The cached task keeps the activity it was built with, and later calls that pass another
-        // activity reuse it.
-        DownloadTask downloadTask3 = this.downloadTask;
-        if (downloadTask3 == null) {
-            downloadTask3 = new DownloadTask(activity);
+        // The cached task is kept for the activity it was built with; a check from another activity
+        // (the main screen created again) gets a new one, since the old activity's scope is gone.
+        UpdateDelegate downloadTask3 = this.downloadTask;
+        if (downloadTask3 == null || downloadTask3.activity != activity) {
+            downloadTask3 = new UpdateDelegate(activity);
             this.downloadTask = downloadTask3;
         }
         downloadTask3.prepare();
         // prepare runs on every call before channelId is read.
-        boolean sameChannel = CommonUtils.areEqual(downloadTask3.channelId, DownloadChannel.id);
+        boolean sameChannel = Objects.equals(downloadTask3.channelId, DownloadChannel.id);
         boolean handled = false;
         // A channel mismatch counts as handled: the method reports true but starts no check.
         if (!sameChannel) {
@@ -87,10 +92,9 @@ public final class AppUpdateInit implements IInit {
             return true;
         }
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-        DispatcherType dispatcherType = Defaults.defaultPrimary;
         // The checker runs on the main dispatcher in the activity's lifecycle scope and receives
         // this object, the callback and the flag z.
-        CoroutineSupport.launch(lifecycleScope, MainDispatcher.instance, null, new UpdateChecker(this, checkSuccess, z, null), 2);
+        CoroutineSupport.launch(lifecycleScope, Dispatchers.getMain(), null, new UpdateChecker(this, checkSuccess, z), 2);
         return true;
     }
 
@@ -98,9 +102,8 @@ public final class AppUpdateInit implements IInit {
     public final void requestRemoteConfig(boolean z) {
         // The flag z is ignored. The remote-config task always runs in the app-wide scope on the
         // IO dispatcher, independent of any activity lifecycle.
-        DispatcherType dispatcherType = Defaults.defaultPrimary;
-        WorkDispatcher ioDispatcher = WorkDispatchers.io;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         InitTask task = new InitTask(2, 4, null);
-        CoroutineSupport.launch(AppScope.INSTANCE, ioDispatcher, null, task, 2);
+        CoroutineSupport.launch(GlobalScope.INSTANCE, ioDispatcher, null, task, 2);
     }
 }

@@ -14,4 +14,9 @@ public final class ErrorThrower {
     public static void raise(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Always throws IllegalStateException with message (a state the caller cannot go on from). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -3,6 +3,7 @@
  */
 package unnamed
 
+import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
@@ -10,5 +11,5 @@ import retrofit2.http.Url
 interface FileDownloadService {
     @Streaming
     @GET
-    suspend fun downloadFile(@Url url: String): GoodReputationResult
+    suspend fun downloadFile(@Url url: String): ResponseBody
 }

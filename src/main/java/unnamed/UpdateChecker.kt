@@ -9,8 +9,10 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
-import com.ralbenex.accountservices.logic.`UpdateDelegate$convertJSONToContent$type$1`
-import com.ralbenex.accountservices.logic.`UpdateDelegate$start$1$1$1`
+import com.blankj.utilcode.util.AppUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.ralbenex.accountservices.logic.UpdateDialogObserver
 import com.ralbenex.accountservices.logic.view.dialog.UpdateDialog
 import com.ralbenex.accountservices.moudle.CheckAppInfoModel
 
@@ -18,47 +20,49 @@ class UpdateChecker(
     private val owner: AppUpdateInit,
     private val callback: (Boolean) -> Unit,
     private val showDialog: Boolean,
-) {
+) : SuspendTask {
+    override suspend fun run() = check()
+
     suspend fun check() {
-        val model = owner.notificationChecker?.let {
-            AccountServicesHelper.KIND_1.fetchAppInfo(
-                (AppComponentTest.shared.current().settings.appConfig as v4).channel
-            ) as CheckAppInfoModel?
+        val model = owner.downloadTask?.let {
+            AppInfoFetch.fetchAppInfo(
+                AccountHolder.config.getSettings().channelInfo.channel!!.channel
+            )
         }
         if (model != null) {
-            if (model.data?.isUpdate() == 1) {
+            if (model.data?.isUpdate == 1) {
                 // A missing lastVersion counts as 0; for example, "12" against a local 11 is
                 // newer, while equal values are not.
                 val beanVersion = model.data?.lastVersion?.let { Integer.parseInt(it) } ?: 0
-                val localVersion = getVersionCode()
+                val localVersion = AppUtils.getAppVersionCode()
                 if (beanVersion > localVersion) {
                     callback(true)
                     if (showDialog) {
-                        owner.notificationChecker?.let { manager ->
+                        owner.downloadTask?.let { manager ->
                             model.data?.let { data ->
                                 val activity: ComponentActivity = manager.activity
                                 val dialog = UpdateDialog(activity)
                                 // The observer ties the dialog to the activity's lifecycle.
-                                activity.lifecycle.addObserver(`UpdateDelegate$start$1$1$1`(dialog, activity))
+                                activity.lifecycle.addObserver(UpdateDialogObserver(dialog, activity))
                                 // Only forceUpdate 0 lets the user dismiss the dialog; any other
                                 // value also sets the dialog's forceUpdate flag below.
                                 dialog.setCancelable(data.forceUpdate == 0)
                                 var updateDesc = data.updateDesc
                                 if (updateDesc != null) {
-                                    val gson = zm0()
-                                    val type = `UpdateDelegate$convertJSONToContent$type$1`().type
+                                    val gson = Gson()
+                                    val type = object : TypeToken<List<String>>() {}.type
                                     try {
                                         // The description is a JSON list of lines
-                                        val lines = gson.d(updateDesc, type) as List<*>
+                                        val lines = gson.fromJson<List<*>>(updateDesc, type)
                                         updateDesc = lines.joinToString(
                                             "\n",
                                             postfix = if (!lines.isEmpty()) "\n" else "",
                                         )
                                     } catch (e: Exception) {
                                     }
-                                    dialog.content = kt2(updateDesc)
+                                    dialog.updateInfo = UpdateInfo(updateDesc)
                                 }
-                                dialog.onUpdate = eh(data, manager, activity, dialog, 10)
+                                dialog.listener = UpdateStart(data, manager, activity, dialog)
                                 dialog.forceUpdate = data.forceUpdate != 0
                                 dialog.show()
                             }

@@ -19,4 +19,7 @@ interface IInit {
     fun init(activity: Activity)
 
     fun checkUpdateApp(activity: ComponentActivity, showTip: Boolean, checkSuccess: ResultCallback): Boolean = false
+
+    /** Asks the remote config again; a service without one ignores it. */
+    fun requestRemoteConfig(refresh: Boolean) {}
 }

@@ -28,7 +28,7 @@ class UpdateLifecycleObserver(
                 // A finished download is offered for installation once the activity is back in front
                 if (delegate.state is DownloadedState) {
                     val dialog = UpdateInstallDialog(delegate.activity).apply {
-                        installCallback = DelegateAction(delegate, 24)
+                        installCallback = DelegateAction(this@UpdateLifecycleObserver.delegate, 24)
                         forceUpdate = true
                         // Forced and non-cancellable, so back or an outside tap cannot close it;
                         // InstallDialogObserver dismisses it if the activity dies first.

@@ -9,7 +9,6 @@ package com.ralbenex.accountservices.moudle
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ContinuationHelper
 
 data class CheckAppInfoData(
         var updateUrl: String? = null,//下载APK的地址
@@ -19,7 +18,7 @@ data class CheckAppInfoData(
         var isUpdate: Int = 0,//是否需要更新
         var updateDesc: String? = null//更新说明
 
-) : ContinuationHelper(), Parcelable {
+) : Parcelable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -11,7 +11,7 @@ import unnamed.ViewBindingFactory
 
 abstract class BaseVBDialog<T : ViewBinding>(context: Context) : BaseDialog(context) {
 
-    private lateinit var binding: T
+    protected lateinit var binding: T
 
 
     override fun getLayoutId(): Int {
@@ -26,7 +26,7 @@ abstract class BaseVBDialog<T : ViewBinding>(context: Context) : BaseDialog(cont
     }
 
     override fun setupContentView() {
-        binding = ViewBindingFactory.inflateForOwner(this, layoutInflater)
+        binding = ViewBindingFactory.inflateForOwner<T>(this, layoutInflater)!!
         setContentView(binding.root)
     }
 }

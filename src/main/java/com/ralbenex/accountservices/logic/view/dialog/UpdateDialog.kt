@@ -15,13 +15,15 @@ import com.ralbenex.accountservices.logic.databinding.BgasUpdateDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.norletor.petNotic.R
-import unnamed.AppUtils
-import unnamed.MultiTaskFunction
+import com.blankj.utilcode.util.AppUtils
+import unnamed.UpdateStart
 import unnamed.UpdateInfo
 
 class UpdateDialog(context: Context) : BottomSheetDialog(context) {
     var updateInfo: UpdateInfo? = null
-    var listener: MultiTaskFunction? = null
+    var listener: UpdateStart? = null
+    /** A forced update: the dialog cannot be put off. */
+    var forceUpdate = false
     /**
      * Chooses the next button's label: the finish text when true, otherwise the next text.
      */
@@ -34,7 +36,7 @@ class UpdateDialog(context: Context) : BottomSheetDialog(context) {
         if (binding == null) return
         val btnNext = binding!!.btnNext
         setContentView(binding!!.root)
-        val behavior = BottomSheetBehavior.from(binding!!.root)
+        val behavior = getBehavior()
         // Expanded so the whole sheet shows at once instead of peeking.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         binding!!.btnClose.setOnClickListener {

@@ -1,0 +1,7 @@
+/* The notification channel the APK download reports its progress on. */
+package unnamed
+
+object DownloadChannel {
+    @JvmField
+    val id: String = "download"
+}
