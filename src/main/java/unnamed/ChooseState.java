@@ -107,6 +107,13 @@ public final class ChooseState {
         return (CollectNewsBean) DBUtil.performBlocking(database, true, false, new QueryFunction(id, 3));
     }
 
+    /**
+     * Writes the bean's columns (e.g. its collected flag) back to the row with its id; returns the rows changed.
+     */
+    public int update(final CollectNewsBean bean) {
+        return (Integer) DBUtil.performBlocking(database, false, true, new CollectNewsDaoTask(this, bean, 1));
+    }
+
     public int delete(final int id) {
         return DBUtil.performBlocking(database, false, true, (_connection) -> {
             final SQLiteStatement _stmt = _connection.prepare("DELETE FROM collect_table WHERE id = ?");

@@ -61,10 +61,9 @@ public final class DetailedPermissionInfo {
     }
 
     public final int hashCode() {
-        // Folds the fields in declaration order, passing 31 as the multiplier at each step and
-        // ending with canRuntimeRequest. Objects equal under equals therefore hash alike.
-        int i = MessageFormatter.mixBoolean(this.permission.hashCode() * 31, 31, this.isGranted);
-        return Boolean.hashCode(this.canRuntimeRequest) + MessageFormatter.mixBoolean(MessageBuilder3.mixHash(this.protectionLevel, MessageFormatter.mixObject(MessageFormatter.mixObject((this.type.hashCode() + i) * 31, 31, this.permissionName), 31, this.description), 31), 31, this.needsUserAction);
+        // Folds the fields in declaration order with 31 as the multiplier. Objects equal under
+        // equals therefore hash alike.
+        return java.util.Objects.hash(this.permission, this.isGranted, this.type, this.permissionName, this.description, this.protectionLevel, this.needsUserAction, this.canRuntimeRequest);
     }
 
     public final String toString() {

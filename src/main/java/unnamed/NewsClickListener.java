@@ -1,19 +1,33 @@
 /*
- * Click on a Q&A row's "read more" text (NewsAdapter, textView2): passes the click on to the row itself, so
- * the list's item-click listener opens the article.
+ * Click on a Q&A row's "read more" text (NewsAdapter, textView2): opens that row's article, as a tap on the
+ * row does in the lists whose row tap opens it (NewsOpenListener); in My collection, where a row tap offers
+ * to remove it, this is the way to read it.
  */
 package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 public final class NewsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewParent parent = view.getParent();
-        if (parent instanceof View) {
-            ((View) parent).performClick();
+        ViewParent row = view.getParent();
+        if (!(row instanceof View) || !(row.getParent() instanceof RecyclerView)) {
+            return;
+        }
+        RecyclerView list = (RecyclerView) row.getParent();
+        if (!(list.getAdapter() instanceof BaseQuickAdapter)) {
+            return;
+        }
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int position = list.getChildAdapterPosition((View) row) - adapter.getHeaderLayoutCount();
+        if (position >= 0 && position < adapter.getData().size()) {
+            new NewsOpenListener().onItemClick(adapter, view, position);
         }
     }
 }

@@ -1,11 +1,12 @@
 /*
  * Draws a white rounded card with a title and a four-column grid of icon-and-label cells, one for
- * each NotificationFunction entry in declaration order. FunctionItem renders a single cell and
- * holds no state.
+ * each NotificationFunction entry in declaration order; a tap on a cell runs its MenuItemType's
+ * NotificationActionHandler. FunctionItem renders a single cell and holds no state.
  */
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -33,6 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.norletor.petNotic.R
+import com.norletor.petNotic.ui.notifications.NotificationActionHandler
 
 @Composable
 fun NotificationPage() {
@@ -76,7 +78,7 @@ fun NotificationPage() {
 
             items(items) { entry ->
                 FunctionItem(
-                    modifier = Modifier ,
+                    modifier = Modifier.clickable { NotificationActionHandler(MenuItemType.entries[entry.ordinal], context)() },
                     item = entry,
                 )
             }

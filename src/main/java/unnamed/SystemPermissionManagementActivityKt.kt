@@ -48,6 +48,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.norletor.petNotic.R
 import com.norletor.petNotic.activity.PermissionManagementViewModel
+import unnamed.ui.noRippleClickable
 
 @Composable
 fun PermissionManagementScreen() {
@@ -109,9 +110,9 @@ fun PermissionNeedUserAction(
         // permission, and nothing is requested in place.
         viewModel.specialPermissions.fastForEachIndexed { index, permission ->
             PermissionItem(
-                permissionName = permission.permissionName,
+                title = permission.permissionName,
                 description = permission.description,
-                isGranted = permission.isGranted,
+                enabled = permission.isGranted,
                 modifier = Modifier.fillMaxWidth().noRippleClickable { openAppSettings(context) }
             )
 
@@ -141,21 +142,21 @@ fun PermissionRuntimeRequest(
     Column(modifier,Arrangement.spacedBy(10.dp),Alignment.Start) {
         viewModel.allPermissions.fastForEachIndexed { index, permission ->
             PermissionItem(
-                permissionName = permission.permissionName,
+                title = permission.permissionName,
                 description = permission.description,
-                isGranted = permission.isGranted,
+                enabled = permission.isGranted,
                 modifier = Modifier.fillMaxWidth().noRippleClickable{
-                    // Only RuntimePermission rows go through the request path; any other kind just
-                    // opens settings.
-                    when(permission) {
-                        is RuntimePermission -> {
+                    // Only dangerous (runtime) permission rows go through the request path; any other
+                    // kind just opens settings.
+                    when {
+                        permission.type == ProtectionLevel.DANGEROUS -> {
                             if (hostActivity == null) {
                                 return@noRippleClickable
                             }
                             // When the system reports that a rationale should be shown, the user
                             // has already denied this permission, and the row sends them to
                             // settings instead of showing the request dialog again.
-                            if (hostActivity.shouldShowRequestPermissionRationale(permission.permissionName)) {
+                            if (hostActivity.shouldShowRequestPermissionRationale(permission.permission)) {
                                 openAppSettings(hostActivity)
                             } else {
                                 // Otherwise the request is left to the view model, which receives
@@ -205,7 +206,7 @@ private fun TopBar() {
  * caller's own package name, so the system settings open on this app's details page, where the
  * user can change its permissions.
  */
-private fun openAppSettings(context : Context) {
+fun openAppSettings(context : Context) {
     val appSettingsIntent = Intent(ACTION_APPLICATION_DETAILS_SETTINGS).apply {
         data = Uri.parse("package:${context.packageName}")
     }

@@ -1,11 +1,12 @@
 /*
- * Opens one of the app's policy pages in activity.WebLoadActivity, which builds the page's address from
+ * Opens one of the app's policy pages in WebLoadActivity, which builds the page's address from
  * its key (extra "webKey") and titles it.
  */
 package unnamed
 
 import android.content.Context
 import android.content.Intent
+import com.norletor.petNotic.activity.WebLoadActivity
 
 object WebLoadHelper {
     const val USER_AGREEMENT = "userAgreement"
@@ -16,7 +17,7 @@ object WebLoadHelper {
     @JvmStatic
     fun open(context: Context, key: String) {
         context.startActivity(
-            Intent().setClassName(context, "com.norletor.petNotic.activity.WebLoadActivity").putExtra("webKey", key)
+            Intent(context, WebLoadActivity::class.java).putExtra("webKey", key)
         )
     }
 }

@@ -11,7 +11,7 @@ import com.norletor.petNotic.base.BaseActivity
 import com.norletor.petNotic.bean.CollectNewsBean
 import com.norletor.petNotic.databinding.ActivityNewsBinding
 import com.norletor.petNotic.fragment.NewsDetailFragment
-import unnamed.DatabaseProvider
+import unnamed.DatabaseManager
 import unnamed.QueryFunction
 
 class NewsActivity : BaseActivity<ActivityNewsBinding>() {
@@ -27,7 +27,7 @@ class NewsActivity : BaseActivity<ActivityNewsBinding>() {
     override fun initView() {
         beanId=intent.getIntExtra("bean",-1)
         if(beanId>=0){
-            val newsDao = DatabaseProvider.getInstance().newsDao()
+            val newsDao = DatabaseManager.getInstance().collectDao()
             // performBlocking runs the query on the calling thread, which here is the UI thread
             // during initView. The result is cast to a nullable bean, so a miss leaves collectNews
             // null.

@@ -8,16 +8,18 @@
 package com.norletor.petNotic.activity
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.norletor.petNotic.R
 import com.norletor.petNotic.adapter.NewsAdapter
 import com.norletor.petNotic.base.BaseActivity
-import com.norletor.petNotic.bean.NewsBean
+import com.norletor.petNotic.bean.CollectNewsBean
 import com.norletor.petNotic.databinding.ActivityNewsSearchBinding
-import unnamed.DatabaseProvider
-import unnamed.MultiCallbackAdapter
-import unnamed.NewsDao
+import unnamed.ChooseState
+import unnamed.DatabaseManager
+import unnamed.NewsOpenListener
 
 class NewsSearchActivity : BaseActivity<ActivityNewsSearchBinding>() {
     companion object {
@@ -34,8 +36,8 @@ class NewsSearchActivity : BaseActivity<ActivityNewsSearchBinding>() {
      */
     lateinit var binding8: ActivityNewsSearchBinding
     var adapter: NewsAdapter? = null
-    var newsList = ArrayList<NewsBean>()
-    var newsDao: NewsDao? = null
+    var newsList = ArrayList<CollectNewsBean>()
+    var newsDao: ChooseState? = null
 
     /**
      * The parameter means "show the empty state": true shows nullData and hides the list, and
@@ -48,25 +50,25 @@ class NewsSearchActivity : BaseActivity<ActivityNewsSearchBinding>() {
 
     override fun initView() {
         binding8 = binding
-        binding.titlebar.tvTitle.text = getString(R.string.string_f_4)
-        newsDao = DatabaseProvider.getInstance().newsDao()
+        binding.titlebar.title.text = getString(R.string.string_f_4)
+        newsDao = DatabaseManager.getInstance().collectDao()
         Glide.with(this)
             .load(R.drawable.icon_search)
-            .into(binding.titlebar.ivRight)
-        binding8.titlebar.ivLeft.setOnClickListener {
-            binding8.edittext.setText("")
+            .into(binding.titlebar.morebt)
+        binding8.titlebar.returnbt.setOnClickListener {
+            requireViewById<EditText>(R.id.edittext).setText("")
             setResultsVisible(false)
         }
         // Loaded synchronously on the UI thread as the screen opens.
-        newsList = DatabaseProvider.getInstance().newsDao().getNewsList() as ArrayList<NewsBean>
+        newsList = DatabaseManager.getInstance().collectDao().queryAll() as ArrayList<CollectNewsBean>
         binding8.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = NewsAdapter(this)
-        adapter!!.d1(newsList)
+        adapter!!.setList(newsList)
         binding8.recyclerView.adapter = adapter
-        adapter?.j1(MultiCallbackAdapter(this, 16))
+        adapter?.setOnItemClickListener(NewsOpenListener())
         setResultsVisible(false)
-        binding.titlebar.ivRight.setOnClickListener {
-            binding8.edittext.text.toString().let {
+        binding.titlebar.morebt.setOnClickListener {
+            requireViewById<EditText>(R.id.edittext).text.toString().let {
                 // An empty query does nothing, so the current list stays on screen.
                 if (it.isEmpty()) return@let
 
@@ -80,11 +82,11 @@ class NewsSearchActivity : BaseActivity<ActivityNewsSearchBinding>() {
                 newsList.clear()
                 newsList.addAll(searchResults)
                 //刷新
-                binding8.mesgId.text = getString(R.string.string_f_5) + newsList.size.toString() + "条数据"
-                adapter!!.d1(newsList)
+                requireViewById<TextView>(R.id.mesgId).text = getString(R.string.string_f_5) + newsList.size.toString() + "条数据"
+                adapter!!.setList(newsList)
                 adapter!!.notifyDataSetChanged()
                 //清除输入框焦点
-                binding8.edittext.clearFocus()
+                requireViewById<EditText>(R.id.edittext).clearFocus()
                 //如果无数据显示提示
                 setResultsVisible(newsList.isEmpty())
             }

@@ -14,19 +14,22 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateListOf
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import unnamed.DetailedPermissionInfo
 import unnamed.PackageFlags
 import unnamed.PermissionRes
 import unnamed.ProtectionLevel
-import unnamed.ReflectUtils
 import unnamed.classifyPermission
+import unnamed.openAppSettings
 
 class PermissionManagementViewModel(app: Application) : AndroidViewModel(app) {
     /**
-     * Holds dangerous permissions only, each relabelled from a string resource and with isGranted
-     * forced to false.
+     * Holds dangerous permissions only, each described from a string resource and with isGranted
+     * false until updatePermissionState reads the grant state.
      */
     val allPermissions = mutableStateListOf<DetailedPermissionInfo>()
     val specialPermissions = mutableStateListOf<DetailedPermissionInfo>()
@@ -40,17 +43,17 @@ class PermissionManagementViewModel(app: Application) : AndroidViewModel(app) {
         specialPermissions.clear()
         val raw = readPermissions(getApplication())
 
-        // readPermissions sets isAffectedByDiskCleanup to true exactly when the protection level
+        // readPermissions sets canRuntimeRequest to true exactly when the protection level
         // is DANGEROUS, so this keeps dangerous permissions only.
         val normalPermissions = raw.filter {
-            it.isAffectedByDiskCleanup // 不是特殊授权类型 （如通知、悬浮窗、所有文件访问）
+            it.canRuntimeRequest // 不是特殊授权类型 （如通知、悬浮窗、所有文件访问）
         }.map {
             val readName = PermissionRes.nameMap.getOrDefault(it.permission, -1)
             // A permission absent from PermissionRes.nameMap yields -1. That skips the resource
             // lookup and falls back to "---".
-            val name = ReflectUtils.getResourceString(readName).takeIf { readName != -1 } ?: "---"
+            val name = readName.takeIf { it != -1 }?.let { getApplication<Application>().getString(it) } ?: "---"
 
-            it.copy(isGranted = false, permissionName = name)
+            DetailedPermissionInfo.copyWith(it, false, name, 0)
         }
         allPermissions.addAll(normalPermissions)
 
@@ -58,7 +61,7 @@ class PermissionManagementViewModel(app: Application) : AndroidViewModel(app) {
         val special = raw.filter {
             // needsUserAction is true only for ungranted DANGEROUS or SPECIAL permissions, so
             // combined with the non-dangerous check this keeps ungranted SPECIAL ones.
-            !it.isAffectedByDiskCleanup && it.needsUserAction
+            !it.canRuntimeRequest && it.needsUserAction
         }
         specialPermissions.addAll(special)
 
@@ -79,6 +82,29 @@ class PermissionManagementViewModel(app: Application) : AndroidViewModel(app) {
                 "GGG",
                 it.toString(),
             )
+        }
+    }
+
+    /** Re-reads each listed permission's grant state, e.g. when the screen resumes after a request or the settings page. */
+    fun updatePermissionState() {
+        val app = getApplication<Application>()
+        for (list in listOf(allPermissions, specialPermissions)) {
+            list.forEachIndexed { i, info ->
+                val granted = ContextCompat.checkSelfPermission(app, info.permission) == PackageManager.PERMISSION_GRANTED
+                if (granted != info.isGranted) list[i] = DetailedPermissionInfo.copyWith(info, granted, null, 16)
+            }
+        }
+    }
+
+    /**
+     * A tap on a runtime permission's row: a granted one opens the app's settings (where it can be revoked),
+     * otherwise the system asks for it; the row's state is read again when the screen resumes.
+     */
+    fun requestPermission(activity: ComponentActivity, permission: DetailedPermissionInfo, list: List<DetailedPermissionInfo>, index: Int) {
+        if (permission.isGranted) {
+            openAppSettings(activity)
+        } else {
+            ActivityCompat.requestPermissions(activity, arrayOf(permission.permission), index)
         }
     }
 
@@ -111,7 +137,7 @@ class PermissionManagementViewModel(app: Application) : AndroidViewModel(app) {
                 // 基于标志位判断是否已授予
                 val isGranted = (flags[idx] and PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0
 
-                val protectionLevel = classifyPermission(app, permission)
+                val protectionLevel = app.classifyPermission(permission)
 
                 // Stays -1 when the permission can't be looked up, because getPermissionInfo
                 // throws for an unknown name and the exception is swallowed below.
@@ -147,14 +173,14 @@ class PermissionManagementViewModel(app: Application) : AndroidViewModel(app) {
                 // later replaced in loadPermissions.
                 permissions.add(
                     DetailedPermissionInfo(
-                        permission = permission,
-                        isGranted = isGranted,
-                        protectionLevel = protectionLevel,
-                        permissionName = permissionName,
-                        permissionGroup = "----",
-                        actualProtectionFlags = actualProtectionFlags,
-                        needsUserAction = canRuntimeRequest,
-                        isAffectedByDiskCleanup = protectionLevel == ProtectionLevel.DANGEROUS,
+                        permission,
+                        isGranted,
+                        protectionLevel,
+                        permissionName,
+                        "----",
+                        actualProtectionFlags,
+                        canRuntimeRequest,
+                        protectionLevel == ProtectionLevel.DANGEROUS,
                     ),
                 )
             }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.norletor.petNotic.R
 import com.norletor.petNotic.databinding.WebloadLayoutBinding
 import java.util.Locale
-import unnamed.AppHelper
+import com.norletor.petNotic.App
 
 /**
  * 联网加载协议界面
@@ -42,8 +42,8 @@ class WebLoadActivity : AppCompatActivity() {
         binding.backButton.setOnClickListener { finish() }
         binding.webView.settings.javaScriptEnabled = true
         //获取渠道方式
-        val packageManager = AppHelper.getApplication().packageManager
-        val packageName = AppHelper.getApplication().packageName
+        val packageManager = App.instance.packageManager
+        val packageName = App.instance.packageName
         // If the package lookup throws, channel stays "" and the channelNo parameter is left out
         // of the address.
         try {

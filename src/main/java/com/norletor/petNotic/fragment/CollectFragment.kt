@@ -1,5 +1,6 @@
 /*
- * Lists saved news rows in a vertical RecyclerView and deletes one after a confirmation dialog.
+ * Lists the collected news rows in a vertical RecyclerView and removes one from the collection after a
+ * confirmation dialog.
  * initView binds the layout, hides the right title button and makes the action button finish the
  * activity. initData reads binding, so it needs initView to have run; it then loads the rows and
  * wires the adapter's delete callback.
@@ -15,11 +16,9 @@ import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.databinding.FragmentCollectBinding
 import unnamed.ChooseState
 import unnamed.DatabaseManager
-import unnamed.MessageBuilder
-import unnamed.ReflectUtils
+import unnamed.MessageDialog
 
 class CollectFragment: BaseFragment<FragmentCollectBinding>() {
-    lateinit var binding: FragmentCollectBinding
     lateinit var newsDao: ChooseState
     var newsAdapter : NewsAdapter? = null
     override fun getLayoutId(): Int {
@@ -32,33 +31,34 @@ class CollectFragment: BaseFragment<FragmentCollectBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = newsAdapter
         newsAdapter?.apply {
-            // The list from getAll is reversed in place before d1 receives it, so rows appear in
-            // the opposite order to the query.
-            newsDao.getAll().let {
+            // The collected rows are reversed in place before setList receives them, so rows appear
+            // in the opposite order to the query.
+            newsDao.collected().let {
                 it.reverse()
-                d1(it)
+                setList(it)
             }
 
-        }?.j1{
-            // Receives the tapped item. After confirmation, its row is deleted by newsId on the
-            // calling thread, and the same item is removed from the adapter.
-            MessageBuilder.Companion.show(requireContext(), "",
+        }?.setOnItemClickListener { _, _, position -> newsAdapter!!.getItem(position).let {
+            // Receives the tapped item. After confirmation, its collected flag is cleared in its row
+            // on the calling thread (the article stays in the Q&A list), and the same item is
+            // removed from the adapter.
+            MessageDialog.show(requireContext(), "",
                 getString(R.string.string_e_3),
-                object : MessageBuilder.OnConfirmListener{
+                object : MessageDialog.OnConfirmListener{
                     override fun onConfirm() {
-                        newsDao.delete(it.newsId)
+                        it.flag = false
+                        newsDao.update(it)
                         newsAdapter?.remove(it)
                     }
 
                 })
-        }
+        } }
     }
 
     override fun initView() {
-        binding = dataBinding as FragmentCollectBinding
-        binding.titlebar.rightButton.visibility=View.INVISIBLE
-        binding.titlebar.titleText.setText(ReflectUtils.getResourceString(R.string.my_collection))
-        binding.titlebar.actionButton.setOnClickListener {
+        binding.titlebar.morebt.visibility=View.INVISIBLE
+        binding.titlebar.title.setText(getString(R.string.my_collection))
+        binding.titlebar.returnbt.setOnClickListener {
             if (isCanClick()) {
                 requireActivity().finish()
             }

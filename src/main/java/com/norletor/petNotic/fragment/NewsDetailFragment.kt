@@ -15,7 +15,7 @@ import com.norletor.petNotic.bean.CollectNewsBean
 import com.norletor.petNotic.databinding.FragmentNewsDetailBinding
 import unnamed.ChooseState
 import unnamed.FragmentClickListener
-import unnamed.ServiceLocator
+import unnamed.DatabaseManager
 
 class NewsDetailFragment : BaseFragment<FragmentNewsDetailBinding>() {
     lateinit var binding11: FragmentNewsDetailBinding
@@ -24,7 +24,7 @@ class NewsDetailFragment : BaseFragment<FragmentNewsDetailBinding>() {
     override fun getLayoutId() = R.layout.fragment_news_detail
 
     override fun initData() {
-        newsRepo = ServiceLocator.instance().chooseState()
+        newsRepo = DatabaseManager.getInstance().collectDao()
     }
     var news: CollectNewsBean? = null
     var selected:Boolean=false

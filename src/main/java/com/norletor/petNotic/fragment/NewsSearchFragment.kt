@@ -1,5 +1,5 @@
 /*
- * Lists every news bean from the ChooseState held by ServiceLocator in a vertical RecyclerView
+ * Lists every news bean from the collect DAO (ChooseState) in a vertical RecyclerView
  * through NewsAdapter. Item callbacks are routed through MultiCallbackAdapter with code 17.
  * initView fills the title bar with a string resource and the search icon. initData reads
  * binding12, so it depends on initView having assigned it first; reading the lateinit field
@@ -15,9 +15,8 @@ import com.norletor.petNotic.adapter.NewsAdapter
 import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.bean.CollectNewsBean
 import com.norletor.petNotic.databinding.FragmentNewsSearchBinding
-import unnamed.MultiCallbackAdapter
-import unnamed.ReflectUtils
-import unnamed.ServiceLocator
+import unnamed.DatabaseManager
+import unnamed.NewsOpenListener
 
 class NewsSearchFragment  : BaseFragment<FragmentNewsSearchBinding>(){
     lateinit var binding12: FragmentNewsSearchBinding
@@ -31,20 +30,20 @@ class NewsSearchFragment  : BaseFragment<FragmentNewsSearchBinding>(){
         newsList= ArrayList()
         // The cast requires allNews to return an ArrayList; any other List implementation throws
         // ClassCastException here.
-        newsList = ServiceLocator.instance().chooseState().allNews() as ArrayList<CollectNewsBean>
+        newsList = DatabaseManager.getInstance().collectDao().allNews() as ArrayList<CollectNewsBean>
         binding12.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // The adapter gets the same list instance stored in newsList, not a copy made here.
-        newsAdapter = NewsAdapter(context).apply { d1(newsList) }
+        newsAdapter = NewsAdapter(context).apply { setList(newsList) }
         binding12.recyclerView.adapter = newsAdapter
-        newsAdapter?.j1(MultiCallbackAdapter(this@NewsSearchFragment, 17))
+        newsAdapter?.setOnItemClickListener(NewsOpenListener())
 
     }
     var  newsAdapter: NewsAdapter? =null
     var  newsList= ArrayList<CollectNewsBean>()
     override fun initView() {
         binding12 = binding as FragmentNewsSearchBinding
-        binding12.titlebar.titleText.text=ReflectUtils.getResourceString(R.string.string_f_4)
-        val b1 = binding12.titlebar.leftIcon
-        Glide.with(requireContext()).load(R.drawable.icon_search).into(binding12.titlebar.leftIcon)
+        binding12.titlebar.title.text=getString(R.string.string_f_4)
+        val b1 = binding12.titlebar.morebt
+        Glide.with(requireContext()).load(R.drawable.icon_search).into(binding12.titlebar.morebt)
     }
 }

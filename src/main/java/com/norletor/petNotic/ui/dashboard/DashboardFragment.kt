@@ -14,7 +14,7 @@ import com.norletor.petNotic.bean.CollectNewsBean
 import com.norletor.petNotic.databinding.FragmentDashboardBinding
 
 import unnamed.DatabaseManager
-import unnamed.ScreenStarter
+import unnamed.NewsOpenListener
 
 class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
@@ -48,10 +48,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         binding2.recyclerView.setAdapter(adapter)
 
         //点击事件
-        adapter?.setOnItemClickListener { _, _, position ->
-            ScreenStarter.start(requireContext(), ScreenStarter.intent(requireContext(), "activity.NewsActivity")
-                .putExtra("bean", newsList[position].id))
-        }
+        adapter?.setOnItemClickListener(NewsOpenListener())
 
     }
 

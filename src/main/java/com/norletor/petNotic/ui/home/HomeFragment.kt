@@ -27,6 +27,7 @@ import com.norletor.petNotic.databinding.FragmentHomeBinding
 
 import java.util.Calendar
 
+import unnamed.NewsOpenListener
 import unnamed.PetDays
 import unnamed.ChildClickDispatcher
 import unnamed.ChooseState
@@ -100,10 +101,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
         // The same CallbackDispatcher type is built with this fragment and 2 here, 0 for the
         // reminder adapter and 1 for the result launcher.
-        newsAdapter?.setOnItemClickListener { _, _, position ->
-            ScreenStarter.start(requireContext(), ScreenStarter.intent(requireContext(), "activity.NewsActivity")
-                .putExtra("bean", collectList[position].id))
-        }
+        newsAdapter?.setOnItemClickListener(NewsOpenListener())
 
         //适配宠物提醒项目
 

@@ -1,0 +1,8 @@
+/* Guards for branches the code treats as impossible. */
+package unnamed
+
+object DebugUtils {
+    /** A when-branch no value should reach, e.g. a MenuItemType ordinal without an action. */
+    @JvmStatic
+    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+}
