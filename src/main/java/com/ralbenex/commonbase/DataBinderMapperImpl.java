@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ComposeUtils;
 import unnamed.ErrorThrower;
 import unnamed.ThrowUtils;
 
@@ -50,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/bgas_dialog_load_0".equals(tag)) {
               return new BgasDialogLoadBindingImpl(component, view);
             }
-            ErrorThrower.throwIllegalArgument(ComposeUtils.concatObject(tag, "The tag for bgas_dialog_load is invalid. Received: "));
+            ErrorThrower.raise("The tag for bgas_dialog_load is invalid. Received: " + tag);
           }
         }
       }

@@ -27,9 +27,10 @@ import unnamed.ImmersionBar
 import unnamed.LoadDialogManager
 import unnamed.LoadingParams
 import unnamed.LoginNavigator
-import unnamed.MessageBuilder
 import unnamed.StatusBarHelper
 import unnamed.ToastHelper
+import unnamed.ToastMessage
+import unnamed.ClickGuard
 
 /**
  * 项目通用Activity基类
@@ -44,6 +45,9 @@ abstract class BaseActivity : AppCompatActivity(), ActivityUiCallback {
          */
         private const val CLICK_INTERVAL_MS = 300
         private var lastClickTime: Long = 0L
+
+        @JvmField
+        val clickGuard = ClickGuard()
 
         /**
          * 判断点击是否过快，300ms 内视为重复点击
@@ -89,7 +93,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityUiCallback {
     /**
      * 页面首次 onResume 时回调
      */
-    abstract fun onFirstResumed()
+    open fun onFirstResumed() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -348,7 +352,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityUiCallback {
 
     /** 提供布局 ID，由子类实现 */
     abstract fun getLayoutId(): Int
-    private fun handleTip(om: MessageBuilder) {
+    private fun handleTip(om: ToastMessage) {
         om.owner?.equals(this)
         om.msg?.apply { showToast(this) }
         om.resId?.apply { showToast(this) }
@@ -382,4 +386,10 @@ abstract class BaseActivity : AppCompatActivity(), ActivityUiCallback {
         startActivity(Intent(this, clazz))
     }
 
+
+    /** Shows a string resource as a toast (the login form's input checks). */
+    fun showMessage(msgRes: Int) = showToast(msgRes)
+
+    /** Called by BaseFragment.finishFragment once it has removed itself. */
+    open fun onFragmentFinished() {}
 }

@@ -240,7 +240,7 @@ class LoadDialog(val activity: Context) : BaseDBDialog<BgasDialogLoadBinding>(ac
         // repeat calls just update the content.
         if (currentActivity == null || !currentActivity.isFinishing && !currentActivity.isDestroyed) {
             if (!isShowing){
-                super.show()
+                super<BaseDBDialog>.show()
             }
         }
     }

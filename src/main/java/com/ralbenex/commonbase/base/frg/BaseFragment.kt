@@ -24,12 +24,9 @@ import com.ralbenex.commonbase.base.act.BaseActivity
 import com.ralbenex.commonbase.base.dialog.LoadDialog
 import unnamed.ActivityUiCallback
 import unnamed.LoadingDialogHandle
+import unnamed.ImmersionBar
 import unnamed.LoadingDialogUtil
-import unnamed.cg2
-import unnamed.dr2
-import unnamed.k22
-import unnamed.lr0
-import unnamed.w2
+import unnamed.LoginNavigator
 
 abstract class BaseFragment : Fragment(), ActivityUiCallback {
 
@@ -120,26 +117,26 @@ abstract class BaseFragment : Fragment(), ActivityUiCallback {
     open fun getStatusBarColor() = android.R.color.white
 
     /** 定制 ImmersionBar */
-    open fun applyImmersionBar(bar: lr0) {
-        // Copies isDarkFont() and the resolved getStatusBarColor() colour into bar.h.
+    open fun applyImmersionBar(bar: ImmersionBar) {
+        // Copies isDarkFont() and the resolved getStatusBarColor() colour into bar.barParams.
         // onImmersionBarReady runs last, so subclass changes override these defaults.
-        bar.h.c = isDarkFont()
-        bar.h.a = ContextCompat.getColor(bar.a, getStatusBarColor())
-        bar.h.d = true
+        bar.barParams.statusBarDarkFont = isDarkFont()
+        bar.barParams.statusBarColor = ContextCompat.getColor(bar.activity, getStatusBarColor())
+        bar.barParams.statusBarColorEnabled = true
 
-        if (!dr2.A()) dr2.z()
+        if (!LoginNavigator.isInitialized()) LoginNavigator.initialize()
 
         // System Bar 设置
         val fit = isFitsSystemWindows()
-        bar.h.f = fit
+        bar.barParams.fits = fit
         if (fit) {
-            // When fitting system windows, bar.l is set to 4 only if it is still 0, which keeps
-            // any nonzero value already there. Otherwise bar.l is forced to 0.
-            if (bar.l == 0) {
-                bar.l = 4
+            // When fitting system windows, the font mode is set to 4 only if it is still 0, which
+            // keeps any nonzero value already there. Otherwise it is forced to 0.
+            if (bar.statusBarFontMode == 0) {
+                bar.statusBarFontMode = 4
             }
         } else {
-            bar.l = 0
+            bar.statusBarFontMode = 0
         }
 
         // 自定义 ImmersionBar
@@ -148,26 +145,16 @@ abstract class BaseFragment : Fragment(), ActivityUiCallback {
 
     /** 初始化 ImmersionBar */
     fun initImmersionBar() {
-        val retriever = k22.a
-        if (activity != null) {
-            val tag = StringBuilder().append(retriever.a)
-                .append(System.identityHashCode(this))
-                .toString()
-            // The tag joins retriever.a with this instance's identity hash, so each fragment
-            // instance gets its own entry. Its a field caches the w2 delegate, so repeated calls
-            // reuse the same bar.
-            val supportFragment = retriever.a(childFragmentManager, tag)
+        val host = activity
+        if (host != null) {
             // 获取 ImmersionBar
-            val delegate = supportFragment.a ?: w2(this).also {
-                supportFragment.a = it
-            }
-            val bar = delegate.b as lr0
+            val bar = ImmersionBar.with(host)
             applyImmersionBar(bar)
             // Called only after applyImmersionBar and onImmersionBarReady have finished changing
             // bar.
-            bar.d()
+            bar.init()
         } else {
-            cg2.k("fragment.getActivity() is null")
+            throw IllegalStateException("fragment.getActivity() is null")
         }
     }
 
@@ -201,7 +188,7 @@ abstract class BaseFragment : Fragment(), ActivityUiCallback {
 
     /** 定制 Immersion Bar */
     @CallSuper
-    open fun onImmersionBarReady(immersionBar: lr0) {
+    open fun onImmersionBarReady(immersionBar: ImmersionBar) {
 
     }
 
