@@ -17,6 +17,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -44,7 +45,21 @@ public final class StandInServer {
             settings.load(in);
         }
         int port = Integer.parseInt(settings.getProperty("port"));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // Another test run on this machine may hold the port for a while: wait for it (up to a minute).
+        HttpServer bound = null;
+        for (int attempt = 0; bound == null; attempt++) {
+            try {
+                bound = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (BindException e) {
+                if (attempt == 120) throw e;
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
+        server = bound;
         server.createContext("/", this::handle);
         server.start();
     }
@@ -61,6 +76,14 @@ public final class StandInServer {
             running.requests.clear();
         }
         return running;
+    }
+
+    /** Stops the running server (tests stop it when done, so other runs on this machine can have the port). */
+    public static synchronized void stop() {
+        if (running != null) {
+            running.server.stop(0);
+            running = null;
+        }
     }
 
     public static void main(String[] args) throws IOException {

@@ -13,6 +13,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.norletor.petNotic.MainActivity;
 import com.norletor.petNotic.R;
 import com.ralbenex.accountservices.logic.view.dialog.UpdateDialog;
@@ -46,15 +47,16 @@ public class UpdateCheckTest {
         server = StandInServer.start();
     }
 
-    /** Other tests start MainActivity too: leave the stand-in answering "no update". */
     @AfterClass
-    public static void noUpdateForOthers() {
-        server.settings.setProperty("update.isUpdate", "0");
+    public static void stopServer() {
+        StandInServer.stop();
     }
 
     @Before
     public void reset() throws Exception {
-        StandInServer.start();
+        server = StandInServer.start();
+        // Blankj's utilities keep the process's first Application; each test here has its own
+        Utils.init(RuntimeEnvironment.getApplication());
         AccountHolder.getInstance().setSettingsFlags(0);
     }
 
@@ -131,7 +133,7 @@ public class UpdateCheckTest {
 
         // the same version as installed: no dialog
         ShadowDialog.reset();
-        StandInServer.start();
+        server = StandInServer.start();
         server.settings.setProperty("update.lastVersion", "0");
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(waitFor(UpdateCheckTest::checked));
@@ -140,7 +142,7 @@ public class UpdateCheckTest {
 
         // the server says no update
         ShadowDialog.reset();
-        StandInServer.start();
+        server = StandInServer.start();
         server.settings.setProperty("update.isUpdate", "0");
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(waitFor(UpdateCheckTest::checked));
@@ -148,7 +150,7 @@ public class UpdateCheckTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         // settings flag 128: no check at all
-        StandInServer.start();
+        server = StandInServer.start();
         AccountHolder.getInstance().setSettingsFlags(128);
         Robolectric.buildActivity(MainActivity.class).setup();
         settle();
