@@ -7,11 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.DBUtil;
 
+import com.android.providers.calendar.CalendarProviderStandIn;
 import com.norletor.petNotic.MainActivity;
 import com.norletor.petNotic.R;
 import com.norletor.petNotic.activity.AddActivity;
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,6 +61,7 @@ import unnamed.DatabaseManager;
 import unnamed.MmkvUtils;
 import unnamed.PdsRegistry;
 import unnamed.QueryFunction;
+import unnamed.TypeUtils;
 
 /** Pet profiles (J4-J8): add, edit, delete, switch and list pets, through MainActivity's Home and Mine tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,7 +201,7 @@ public class PetProfilesTest {
     }
 
     @Test
-    public void deletePetRemovesItsRecordsAndResetsTheCurrentPet() {
+    public void deletePetRemovesItsRecordsAndResetsTheCurrentPet() throws Exception {
         int id = addPet("Rex", false);
         int other = addPet("Tom", false);
         AppDataBase db = DatabaseManager.getDatabase();
@@ -207,6 +214,14 @@ public class PetProfilesTest {
             }
             return null;
         });
+        // each pet's reminder has its calendar entry, titled "<pet name> <type>"
+        CalendarProviderStandIn calendar = Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        shadowOf((Application) RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        long start = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2024-05-06 07:08").getTime();
+        TypeUtils.addReminder(RuntimeEnvironment.getApplication(), "Rex bath", start, "");
+        TypeUtils.addReminder(RuntimeEnvironment.getApplication(), "Tom bath", start, "");
+        assertEquals(2, calendar.rows("events").size());
         MmkvUtils.getMmkv().encode("petId", id);
         Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), AddActivity.class)
                 .putExtra("code", -2).putExtra("petid", id);
@@ -224,6 +239,9 @@ public class PetProfilesTest {
             assertEquals(0, ((List<?>) DBUtil.performBlocking(db, true, false, new QueryFunction(id, kind))).size());
             assertEquals(1, ((List<?>) DBUtil.performBlocking(db, true, false, new QueryFunction(other, kind))).size());
         }
+        List<ContentValues> events = calendar.rows("events");
+        assertEquals(1, events.size());
+        assertEquals("Tom bath", events.get(0).getAsString(CalendarContract.Events.TITLE));
         assertEquals(-1, MmkvUtils.getMmkv().decodeInt("petId", 0));
         assertEquals(666, shadowOf(add).getResultCode());
         assertTrue(add.isFinishing());
