@@ -51,9 +51,9 @@ class SelectPetAdapter(layoutResId: Int, data: MutableList<PetBean>?) :
                 context.getResources().getString(
                     R.string.selpet_str
                 ), (y4 / 30L).toString() + "", (if (item.alone) ReflectUtils.getResourceString(
-                    R.string.string_f_5
+                    R.string.string_c_8
                 ) else ReflectUtils.getResourceString(
-                    R.string.string_f_6
+                    R.string.string_e_3
                 )), h4.toString() + ""
             )
         )

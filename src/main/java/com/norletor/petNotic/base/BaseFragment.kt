@@ -38,16 +38,6 @@ abstract class BaseFragment<DB : ViewDataBinding>:SupportFragment() {
 
     abstract fun initData()//视图初始化，多次数据初始化操作
 
-    private var lastClickTime = 0L
-
-    /** Guards a click handler against repeated taps: false within 500 ms of the last accepted click. */
-    fun isCanClick(): Boolean {
-        val now = android.os.SystemClock.elapsedRealtime()
-        if (now - lastClickTime < 500) return false
-        lastClickTime = now
-        return true
-    }
-
     public companion object{
         //删除fragment
         @JvmStatic
