@@ -92,7 +92,7 @@ public final class DialogDatetimechooseBinding implements ViewBinding {
             break missingId;
         }
         // For example, if only view1 is absent, the logged name is the one for R.id.view1.
-        ErrorLogger.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorLogger.log("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -85,7 +85,7 @@ public final class DialogSureBinding implements ViewBinding {
             break missingId;
         }
         // For example, if only textView36 is absent, the logged name is for R.id.textView36.
-        ErrorLogger.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorLogger.log("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }
