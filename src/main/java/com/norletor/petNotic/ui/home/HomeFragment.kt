@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
 import com.norletor.petNotic.R
+import com.norletor.petNotic.activity.RemindActivity
 import com.norletor.petNotic.adapter.NewsAdapter
 import com.norletor.petNotic.adapter.RemindAdapter
 import com.norletor.petNotic.base.BaseFragment
@@ -27,6 +28,7 @@ import com.norletor.petNotic.databinding.FragmentHomeBinding
 
 import java.util.Calendar
 
+import unnamed.NewsOpenListener
 import unnamed.PetDays
 import unnamed.ChildClickDispatcher
 import unnamed.ChooseState
@@ -100,10 +102,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
         // The same CallbackDispatcher type is built with this fragment and 2 here, 0 for the
         // reminder adapter and 1 for the result launcher.
-        newsAdapter?.setOnItemClickListener { _, _, position ->
-            ScreenStarter.start(requireContext(), ScreenStarter.intent(requireContext(), "activity.NewsActivity")
-                .putExtra("bean", collectList[position].id))
-        }
+        newsAdapter?.setOnItemClickListener(NewsOpenListener())
 
         //适配宠物提醒项目
 
@@ -143,7 +142,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
 
         remindAdapter?.setOnItemClickListener { _, _, _ ->
-            ScreenStarter.launch(permissionLauncher, ScreenStarter.intent(requireContext(), "activity.RemindActivity"))
+            permissionLauncher.launch(Intent(requireContext(), RemindActivity::class.java))
         }
 
         upDataView()
