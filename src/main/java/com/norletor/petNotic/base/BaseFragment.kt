@@ -19,21 +19,24 @@ import me.yokeyword.fragmentation.SupportFragment
 abstract class BaseFragment<DB : ViewDataBinding>:SupportFragment() {
     lateinit var binding: DB
 
+    /** The inflated binding under the name the screens read it by. */
+    val dataBinding: DB get() = binding
+
+    private var lastClickAt = 0L
+
+    /** Click debounce the screens' handlers check first: false within 500 ms of the last accepted click. */
+    fun isCanClick(): Boolean {
+        val now = android.os.SystemClock.uptimeMillis()
+        if (lastClickAt != 0L && now - lastClickAt < 500) return false
+        lastClickAt = now
+        return true
+    }
+
     abstract fun getLayoutId(): Int//返回一个布局id
 
     abstract fun initView()//视图初始化，只绑定一次视图的操作
 
     abstract fun initData()//视图初始化，多次数据初始化操作
-
-    private var lastClickTime = 0L
-
-    /** Guards a click handler against repeated taps: false within 500 ms of the last accepted click. */
-    fun isCanClick(): Boolean {
-        val now = android.os.SystemClock.elapsedRealtime()
-        if (now - lastClickTime < 500) return false
-        lastClickTime = now
-        return true
-    }
 
     public companion object{
         //删除fragment
