@@ -37,6 +37,8 @@ public final class StandInServer {
     public final List<String> events = new CopyOnWriteArrayList<>();
     /** Paths requested, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The account endpoints (AccountEndpoints): accounts, codes and tokens in memory. */
+    public final AccountEndpoints accounts = new AccountEndpoints();
     private final HttpServer server;
 
     private StandInServer() throws IOException {
@@ -94,7 +96,15 @@ public final class StandInServer {
                 json(exchange, "{\"code\":200,\"msg\":\"ok\"}");
                 break;
             }
-            default:
+            default: {
+                String query = exchange.getRequestURI().getRawQuery();
+                String form = body.length > 0 ? new String(body, StandardCharsets.UTF_8) : query;
+                String answer = accounts.answer(path, form, exchange.getRequestHeaders().getFirst("token"));
+                if (answer != null) {
+                    json(exchange, answer);
+                    break;
+                }
+            }
                 send(exchange, 404, "text/plain", "not served by the stand-in".getBytes(StandardCharsets.UTF_8));
         }
     }

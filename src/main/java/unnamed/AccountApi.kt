@@ -1,8 +1,7 @@
 /*
  * Declares a Retrofit service with two form-encoded POST endpoints, register and registerAndLogin,
  * which send the same set of fields. Only type is required, and every other field defaults to
- * null. registerAndLogin emits a LoginModel, while register emits a BaseModel; both result types
- * are nullable.
+ * null. registerAndLogin emits a LoginModel, while register emits a BaseModel.
  */
 package unnamed
 
@@ -49,7 +48,7 @@ interface AccountApi {
         @Field("qrUuid") qrUuid: String? = null,
         @Field("userAvatar") userAvatar: String? = null,
         @Field("userName") userName: String? = null
-    ): Observable<LoginModel?>
+    ): Observable<LoginModel>
 
     /**
      * 注册
@@ -72,6 +71,6 @@ interface AccountApi {
         @Field("qrUuid") qrUuid: String? = null,
         @Field("userAvatar") userAvatar: String? = null,
         @Field("userName") userName: String? = null
-    ): Observable<BaseModel?>
+    ): Observable<BaseModel>
 
 }

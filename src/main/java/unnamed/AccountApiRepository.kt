@@ -5,7 +5,7 @@
  */
 package unnamed
 
-object AccountApiRepository : AccountRequestHelper() {
+object AccountApiRepository : AccountRequestSupport() {
 
     // The service instance is cached on the holder and created once under its lock.
     val api: PassportApi = synchronized(ServiceHolder::class.java) {
@@ -17,23 +17,24 @@ object AccountApiRepository : AccountRequestHelper() {
     }
 
     /**
-     * Sends the "mobile_code" type with the code, mobile and area to modifyLocalInfo, with a null
-     * fifth argument.
+     * Sends the "mobile_code" type with the code, area and mobile to modifyLocalInfo, with a null
+     * email.
      */
     suspend fun fetchCode(mobile: String, area: String, code: String, flag: Boolean) =
-        handleRequest(api.modifyLocalInfo("mobile_code", code, mobile, area, null), flag)
+        handleRequest(api.modifyLocalInfo("mobile_code", code, area, mobile, null), flag)
 
     suspend fun fetchBaseList(flag: Boolean) =
         handleRequest(api.deregister(), flag)
 
     /**
-     * Logs in with the "mobile_quick" type, passing the code as the named token argument.
+     * Logs in with the "mobile_quick" type through registerAndLogin, passing the code as the mobile
+     * token.
      */
     suspend fun fetchQuickCode(code: String, flag: Boolean) =
-        handleRequest(api.login("mobile_quick", token = code), flag)
+        handleRequest(ServiceHolder.accountApi().registerAndLogin("mobile_quick", mobileToken = code), flag)
 
     suspend fun fetchMobileCodeRecord(mobile: String, area: String, code: String, flag: Boolean) =
-        handleRequest(api.login("mobile_code", code, mobile, area), flag)
+        handleRequest(ServiceHolder.accountApi().registerAndLogin("mobile_code", code, area, mobile), flag)
 
     suspend fun fetchMembers() =
         handleRequest(api.getMemberStatus(), false)
@@ -45,8 +46,9 @@ object AccountApiRepository : AccountRequestHelper() {
         handleRequest(api.getAuthInfo(), false)
 
     /**
-     * Sends the same "mobile_code" arguments to resetPassword, with extra as the last argument.
+     * Sends the same "mobile_code" arguments to resetPassword, with extra (the new password) as the
+     * last argument.
      */
     suspend fun fetchCodeWithExtra(mobile: String, area: String, code: String, extra: String, flag: Boolean) =
-        handleRequest(api.resetPassword("mobile_code", code, mobile, area, null, extra), flag)
+        handleRequest(api.resetPassword("mobile_code", code, area, mobile, null, extra), flag)
 }

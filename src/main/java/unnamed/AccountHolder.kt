@@ -55,8 +55,60 @@ class AccountHolder private constructor() {
         var remoteConfig: IRemoteConfig? = null
     }
 
+    /** The account screens' settings (login options, membership state, one-click login), one per process. */
+    val loginConfig = LoginConfig()
+    val oneKeyLoginConfig = OneKeyLoginConfig()
+
+    /** The same settings under the names the account screens call them by. */
+    fun getConfig(): LoginConfig = loginConfig
+    fun config(): LoginConfig = loginConfig
+
+    /** The agreement pages the login and settings screens link to, for this app's privacy name. */
+    fun userAgreementUrl(): String = "https://privacy.vendor.example/app/userInfo?name=" + (privacyConfig.privacyName ?: "")
+    fun privacyPolicyUrl(): String = "https://privacy.vendor.example/app/thirdSDK?name=" + (privacyConfig.privacyName ?: "")
+
+    class LoginConfig {
+        val context: android.app.Application
+            get() = getInstance().initializer.holder.application!!
+        val vipState = VipState()
+        val options = LoginOptions()
+        val uiConfig = UiConfig()
+    }
+
+    /** The account screens' theme colour (links, buttons). */
+    class UiConfig {
+        var themeColorRes: Int = com.norletor.petNotic.R.color.bgas_mem_bg
+    }
+
+    /** Whether the signed-in account is a member, as the server last said (/api/vipUser/status). */
+    class VipState {
+        @Volatile
+        var vip: Boolean = false
+        fun isVip(): Boolean = vip
+    }
+
+    /** Third-party login types shown as icons on the login screen (0 Huawei, 1 Xiaomi, 2 QQ, 3 WeChat). */
+    class LoginOptions {
+        var thirdLoginTypes: List<Int> = emptyList()
+    }
+
+    /** One-click (carrier) login: off unless the app turns it on; its page config once the login screen builds it. */
+    class OneKeyLoginConfig {
+        var enable: Boolean = false
+        var authUiConfig: AuthUiConfig? = null
+    }
+
     companion object {
         private val holder by lazy { AccountHolder() }
+
+        /** The same instance (AccountHolder.instance). */
+        @JvmField
+        val instance: AccountHolder = holder
+
+        /** The account screens' settings (AccountHolder.accountConfig). */
+        @JvmStatic
+        val accountConfig: LoginConfig
+            get() = holder.loginConfig
 
         @JvmStatic
         fun getInstance(): AccountHolder = holder

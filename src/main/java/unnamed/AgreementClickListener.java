@@ -35,7 +35,7 @@ public final class AgreementClickListener implements View.OnClickListener {
     }
 
     public static final void handleAgreementClick(AgreementView view) {
-        AgreementListener listener = view.listener;
+        AgreementViewListener listener = view.getListener();
         if (listener != null) {
             listener.onAgreementClick();
         }
@@ -43,7 +43,7 @@ public final class AgreementClickListener implements View.OnClickListener {
     }
 
     public static final void handlePrivacyClick(AgreementView view) {
-        AgreementListener listener = view.listener;
+        AgreementViewListener listener = view.getListener();
         if (listener != null) {
             listener.onPrivacyClick();
         }
@@ -54,7 +54,7 @@ public final class AgreementClickListener implements View.OnClickListener {
         // setChecked runs first and view.selected is read afterwards. The listener therefore
         // receives the state as setChecked left it: starting unchecked, it is passed true.
         view.setChecked(!view.selected);
-        AgreementListener listener = view.listener;
+        AgreementViewListener listener = view.getListener();
         if (listener != null) {
             listener.onCheckedChange(view.selected);
         }

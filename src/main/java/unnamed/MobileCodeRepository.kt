@@ -1,7 +1,6 @@
 /*
- * Sends a phone verification code through the account API's register call, with a fixed first
- * argument and the unused slots null, and leaves error mapping, logging and toasts to
- * handleRequest.
+ * Sends a phone verification code through the sendCode endpoint (type, area code, number and the
+ * scene as the send type), and leaves error mapping, logging and toasts to handleRequest.
  */
 package unnamed
 
@@ -10,12 +9,12 @@ import com.ralbenex.accountservices.moudle.BaseModel
 /**
  * 手机验证码仓库，只有短信验证码发送。
  */
-object MobileCodeRepository : AccountRequestHelper() {
+object MobileCodeRepository : AccountRequestSupport() {
     /**
      * Fetched once, when the object is first used.
      */
     @JvmField
-    val api: AccountApi = ServiceHolder.accountApi()
+    val api: VerificationCodeApi = ServiceHolder.verificationCodeApi()
 
     suspend fun sendMobileCode(
         mobile: String,
@@ -25,22 +24,7 @@ object MobileCodeRepository : AccountRequestHelper() {
         showError: Boolean
     ): Result<BaseModel> {
         return handleRequest(
-            api.register(
-                "mobile_code",
-                type,
-                mobile,
-                region,
-                null,
-                scene,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null
-            ),
+            api.sendCode(type, "", region, mobile, scene.toInt()),
             showError
         )
     }

@@ -51,7 +51,7 @@ interface PassportApi {
         @Field("code") code: String,
         @Field("mobileCode") mobileCode: String,
         @Field("mobile") mobile: String,
-        @Field("email") email: String,
+        @Field("email") email: String?,
         @Field("password") password: String,
     ): Observable<BaseModel>
 
@@ -62,7 +62,7 @@ interface PassportApi {
         @Field("code") code: String,
         @Field("mobileCode") mobileCode: String,
         @Field("mobile") mobile: String,
-        @Field("email") email: String,
+        @Field("email") email: String?,
     ): Observable<BaseModel>
 
     @GET("/api/vipUser/userInfo")

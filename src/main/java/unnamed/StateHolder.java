@@ -1,8 +1,11 @@
 /*
- * Mutable holder for a single PrivacyState, which is null until assigned.
+ * Mutable holder shared by the one-click login's handlers: the login page state (a LoginPageConfigurer),
+ * the provider in use and the dialog to close, each null until assigned.
  */
 package unnamed;
 
 public final class StateHolder {
-    public PrivacyState state;
+    public Object state;
+    public AliOneKeyLogin oneKeyLogin;
+    public android.app.Dialog dialog;
 }

@@ -17,10 +17,10 @@ import java.util.regex.Pattern;
 
 public final class VerificationClickListener implements View.OnClickListener {
     public final VerificationFragment fragment;
-    public final ClickContext owner;
+    public final LoginActionHandler owner;
     public final VerificationFragment verifier;
 
-    public VerificationClickListener(VerificationFragment verificationFragment, ClickContext clickContext, VerificationFragment verificationFragment2) {
+    public VerificationClickListener(VerificationFragment verificationFragment, LoginActionHandler clickContext, VerificationFragment verificationFragment2) {
         this.fragment = verificationFragment;
         this.owner = clickContext;
         this.verifier = verificationFragment2;
@@ -29,19 +29,17 @@ public final class VerificationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseActivity activity = this.owner.activity;
-        long currentTimeMillis = System.currentTimeMillis();
-        // Ignore clicks that come within 300 ms of the previous one.
-        boolean tooSoon = Math.abs(currentTimeMillis - AppUtils.lastTimestamp) < 300;
-        // The timestamp is a static field and is updated even for ignored clicks, so taps arriving
-        // every 200 ms are all rejected after the first. Because of Math.abs, a backward clock
-        // step of under 300 ms also counts as too soon.
-        AppUtils.lastTimestamp = currentTimeMillis;
+        // Ignore clicks that come within 300 ms of the previous one (BaseActivity's shared click
+        // window). The timestamp is a static field and is updated even for ignored clicks, so taps
+        // arriving every 200 ms are all rejected after the first. Because of Math.abs, a backward
+        // clock step of under 300 ms also counts as too soon.
+        boolean tooSoon = BaseActivity.isFastClick();
         if (tooSoon) {
             return;
         }
-        String code = this.fragment.getVerificationCode();
-        String phone = this.fragment.getPhoneNumber();
-        String password = (String) this.fragment.passwordInput.value.get();
+        String code = this.fragment.getCaption();
+        String phone = this.fragment.getPhone();
+        String password = this.fragment.getPassword();
         // A missing password value becomes empty, so the length check below reports it instead of
         // throwing.
         if (password == null) {
@@ -64,15 +62,19 @@ public final class VerificationClickListener implements View.OnClickListener {
         }
         // The task is built only after all three checks pass, so the dialog path never carries
         // input that failed them.
-        MultiTaskFunction multiTaskFunction = new MultiTaskFunction(this.owner, phone, password, code, 7);
+        final String finalPassword = password;
+        kotlin.jvm.functions.Function0<kotlin.Unit> multiTaskFunction = () -> {
+            owner.loginWithCode(phone, code, finalPassword);
+            return kotlin.Unit.INSTANCE;
+        };
         // When the agreement is unchecked, nothing runs here; the task is handed to the dialog's
         // listener instead, and the dialog is shown under the tag "agreement".
-        if (this.verifier.isAgreementChecked()) {
+        if (this.verifier.isAgreed()) {
             multiTaskFunction.invoke();
             return;
         }
         AgreementTipDialog agreementTipDialog = new AgreementTipDialog();
-        agreementTipDialog.listener = new AgreementCallback(this.fragment, multiTaskFunction);
+        agreementTipDialog.setCallback(new AgreementCallback(this.fragment, multiTaskFunction));
         agreementTipDialog.show(activity.getSupportFragmentManager(), "agreement");
     }
 }

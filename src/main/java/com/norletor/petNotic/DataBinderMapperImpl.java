@@ -976,7 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         // result.add(new com.ralbenex.accountservices.DataBinderMapperImpl()); // SDK module mapper, not in the build yet
         // result.add(new com.ralbenex.accountservices.logic.DataBinderMapperImpl()); // SDK module mapper, not in the build yet
-        // result.add(new com.ralbenex.accountservices.ui.DataBinderMapperImpl()); // SDK module mapper, not in the build yet
+        result.add(new com.ralbenex.accountservices.ui.DataBinderMapperImpl());
         result.add(new com.ralbenex.commonbase.DataBinderMapperImpl());
         return result;
     }

@@ -18,8 +18,8 @@ import com.ralbenex.accountservices.ui.fragment.LoginFragment
 import com.ralbenex.commonbase.base.act.BaseDBActivity
 import com.norletor.petNotic.R
 import unnamed.AccountHolder
+import unnamed.ActivityCallback
 import unnamed.ActivityResultListenerAdapter
-import unnamed.ActivityUiCallback
 import unnamed.AliOneKeyLogin
 import unnamed.AuthProvider
 import unnamed.AuthResultCallback
@@ -41,12 +41,11 @@ class LoginTemplateActivity : BaseDBActivity<BgasActivityLoginBinding>() {
      * Replaced in onCreate by any instance the fragment manager restored, so the helper methods
      * act on the fragment actually shown.
      */
-    private var loginFragment = LoginFragment()
+    var loginFragment = LoginFragment()
 
     override fun initData() {}
 
-    override val isDataBindEnabled: Boolean
-        get() = true
+    override fun isDataBindEnabled(): Boolean = true
 
     override fun getLayoutId(): Int {
         return R.layout.bgas_activity_login
@@ -63,7 +62,7 @@ class LoginTemplateActivity : BaseDBActivity<BgasActivityLoginBinding>() {
         }
         // The icon is stored on the fragment as well as set on the view, so the choice outlives
         // this one call.
-        loginFragment.backIconRes = iconRes
+        loginFragment.closeIconRes = iconRes
         loginFragment.binding.ivBack.setImageResource(iconRes)
     }
 
@@ -103,7 +102,7 @@ class LoginTemplateActivity : BaseDBActivity<BgasActivityLoginBinding>() {
 
         if (AccountHolder.getInstance().oneKeyLoginConfig.enable) {
             val stateHolder = StateHolder()
-            val uiCallback = ActivityUiCallback(this, 7)
+            val uiCallback = ActivityCallback(this, 7)
             val accountHolder = AccountHolder.getInstance()
 
             val authUiConfig = AuthUiConfig()

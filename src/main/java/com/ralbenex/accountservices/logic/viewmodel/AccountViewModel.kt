@@ -12,6 +12,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -32,6 +33,7 @@ import unnamed.PhoneCodeRequest
 import unnamed.PhoneRequest
 import unnamed.RequestBlock
 import unnamed.ResultCallback
+import unnamed.ResultDispatcher
 import unnamed.ScopeTask
 import unnamed.SyncTask
 import unnamed.UserSession
@@ -50,6 +52,16 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     val accountRepo: AccountInfo = AccountInfoFactory.create()
 
     var lastMessage: String = ""
+
+    /** The phone number of the code form, kept between its visits. */
+    var phone: String = ""
+
+    /** True once a login succeeded, false when the user chose to log in later: the login screen closes. */
+    val loginDone: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+    /** Activity-result handlers still waiting, and the request code last started. */
+    val dispatcher = ResultDispatcher()
+    var pendingRequestCode: Int = -1
 
     var selectedTab: Int = -1
 
@@ -130,6 +142,16 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
 
         MutableStateFlow(false)
+    }
+
+    /** Observes the owner's lifecycle (the login screen attaches it before its creation work). */
+    fun attach(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(this)
+    }
+
+    /** The "later" button: the user leaves the login screen without logging in. */
+    fun forbiddenLogin() {
+        loginDone.value = false
     }
 
     fun launchInScope(origin: RequestBlock, result: ResultCallback) {

@@ -21,9 +21,9 @@ import com.norletor.petNotic.R
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import unnamed.ClickContext
 import unnamed.ErrorLogger
 import unnamed.FormFieldState
+import unnamed.LoginActionHandler
 import unnamed.ForgetClickAdapter
 import unnamed.PhoneInputProvider
 
@@ -38,7 +38,7 @@ class ForgetPDFragment : BaseDBFragment<BgasFragmentFirstForgetPdBinding>(), Vie
     private val stateHolder = FormFieldState()
 
     override fun loadData() {
-        val binding = this.binding
+        val binding = getBinding()
         if (binding == null) {
             ErrorLogger.log("binding is null")
             return
@@ -50,7 +50,7 @@ class ForgetPDFragment : BaseDBFragment<BgasFragmentFirstForgetPdBinding>(), Vie
         // Without a BaseActivity host the method returns here, so only the next button stays
         // wired.
         val safeActivity = activity as? BaseActivity ?: return
-        ClickContext(safeActivity, viewModel, 1).apply {
+        LoginActionHandler(safeActivity, viewModel, 1).apply {
             // Both adapters are built from this fragment and a ClickContext made with 1, with the
             // two arguments in swapped order.
             binding3.getCodeView.setOnClickListener(ForgetClickAdapter(this@ForgetPDFragment, this))
@@ -58,13 +58,11 @@ class ForgetPDFragment : BaseDBFragment<BgasFragmentFirstForgetPdBinding>(), Vie
         }
     }
 
-    override fun getPhone(): String {
-        return stateHolder.phone.get() as String? ?: ""
-    }
+    override val phone: String
+        get() = stateHolder.phone.get() as String? ?: ""
 
-    override fun getCode(): String {
-        return stateHolder.code.get() as String? ?: ""
-    }
+    val code: String
+        get() = stateHolder.code.get() as String? ?: ""
 
     override fun useDataBinding(): Boolean {
         return true
@@ -94,7 +92,7 @@ class ForgetPDFragment : BaseDBFragment<BgasFragmentFirstForgetPdBinding>(), Vie
         // restores the phone saved in onStop.
         val loginActivity = activity as LoginTemplateActivity
         loginActivity.updateBackIcon(false)
-        loginActivity.hideOtherLoginViews()
+        loginActivity.hideOtherLogin()
         stateHolder.phone.set(viewModel.lastMessage)
     }
 

@@ -35,7 +35,7 @@ class LoginFragment: BaseDBFragment<BgasFragmentFirstLoginBinding>() {
      */
     private val viewModel by activityViewModels<AccountViewModel>()
 
-    private lateinit var binding: BgasFragmentFirstLoginBinding
+    lateinit var binding: BgasFragmentFirstLoginBinding
 
     /**
      * A value of 0 keeps the later button invisible even after agreement, because the loginFlag
@@ -53,7 +53,7 @@ class LoginFragment: BaseDBFragment<BgasFragmentFirstLoginBinding>() {
         // Accepting the agreement sets loginFlag, and the observer registered below then shows the
         // later button.
         view?.let {
-            it.findViewById<AgreementView>(R.id.bgas_tv_agreement).setAgreementViewListener {
+            it.findViewById<AgreementView>(R.id.bgas_tv_agreement)!!.setAgreementViewListener {
                 viewModel.loginFlag.value = true
             }
 
@@ -156,6 +156,12 @@ class LoginFragment: BaseDBFragment<BgasFragmentFirstLoginBinding>() {
                 )
             }
         }
+    }
+
+    /** Shows the other-login row again (the code form's log-in mode; register mode hides it). */
+    fun showOtherLoginViews() {
+        binding.llOtherLogin.visibility = View.VISIBLE
+        binding.tvOtherLogin.visibility = View.VISIBLE
     }
 
 }

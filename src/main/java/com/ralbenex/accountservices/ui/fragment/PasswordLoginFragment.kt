@@ -16,7 +16,7 @@ import com.ralbenex.accountservices.ui.databinding.BgasFragmentFristPasswordLogi
 import com.ralbenex.commonbase.base.act.BaseActivity
 import com.ralbenex.commonbase.base.frg.BaseDBFragment
 import com.norletor.petNotic.R
-import unnamed.ClickContext
+import unnamed.LoginActionHandler
 import unnamed.ErrorLogger
 import unnamed.FormFieldState
 import unnamed.LoginInfoProvider
@@ -52,7 +52,7 @@ class PasswordLoginFragment : BaseDBFragment<BgasFragmentFristPasswordLoginBindi
             if (activity != null) {
                 // Built only when the host is a BaseActivity; otherwise the enter button gets no
                 // listener.
-                ClickContext(
+                LoginActionHandler(
                     activity,
                     viewModel,
                     2

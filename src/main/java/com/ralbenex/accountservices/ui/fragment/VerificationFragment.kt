@@ -26,7 +26,7 @@ import unnamed.FragmentClickListener
 import unnamed.LoginActionHandler
 import unnamed.LoginFormCallbacks
 import unnamed.PhoneInputProvider
-import unnamed.RegisterClickListener
+import unnamed.VerificationClickListener
 
 class VerificationFragment : BaseDBFragment<BgasFragmentFristVerificationBinding>(),
     View.OnClickListener, LoginFormCallbacks, PhoneInputProvider {
@@ -37,7 +37,7 @@ class VerificationFragment : BaseDBFragment<BgasFragmentFristVerificationBinding
     lateinit var binding7: BgasFragmentFristVerificationBinding
 
     /**
-     * Scoped to the host activity, so phone and agreed are shared with every fragment of that
+     * Scoped to the host activity, so phone and loginFlag are shared with every fragment of that
      * activity that uses activityViewModels.
      */
     val viewModel: AccountViewModel by activityViewModels()
@@ -65,7 +65,7 @@ class VerificationFragment : BaseDBFragment<BgasFragmentFristVerificationBinding
 
         // When the base binding is absent this reports the error and returns, leaving binding7
         // unassigned and no listener wired.
-        val binding = binding ?: return EnvironmentEvaluator.reportError("binding is null")
+        val binding = getBinding() ?: return EnvironmentEvaluator.reportError("binding is null")
 
         this.binding7 = binding
 
@@ -93,7 +93,7 @@ class VerificationFragment : BaseDBFragment<BgasFragmentFristVerificationBinding
         val registerHandler = LoginActionHandler(activity, viewModel, 3)
         // The register button and the register code button share one register handler;
         // ActionClickListener also receives 5.
-        binding.registerButton.setOnClickListener(RegisterClickListener(this, registerHandler, this))
+        binding.registerButton.setOnClickListener(VerificationClickListener(this, registerHandler, this))
         binding.registerCodeButton.setOnClickListener(ActionClickListener(5, registerHandler, this))
 
     }
@@ -121,7 +121,7 @@ class VerificationFragment : BaseDBFragment<BgasFragmentFristVerificationBinding
      * False both when the flag is false and when the LiveData holds no value yet.
      */
     override val isAgreed: Boolean
-        get() = viewModel.agreed.value == true
+        get() = viewModel.loginFlag.value == true
 
     override fun onClick(v: View) {
         val viewId = v.id
@@ -136,7 +136,7 @@ class VerificationFragment : BaseDBFragment<BgasFragmentFristVerificationBinding
             binding7.registerCodeButton.visibility = View.VISIBLE
             binding7.loginCodeButton.visibility = View.GONE
             //更新顶部视图 ：从登录变为注册
-            (activity as LoginTemplateActivity).hideOtherLoginViews()
+            (activity as LoginTemplateActivity).hideOtherLogin()
             return
         }
 
@@ -156,7 +156,7 @@ class VerificationFragment : BaseDBFragment<BgasFragmentFristVerificationBinding
         //密码登录
         if (viewId == R.id.bgas_tv_login_password) {
             //切换手机格式验证码登录，切换到密码登录
-            replaceFragmentWithDefaults(
+            replaceFragment(
                 parentFragmentManager, R.id.bgas_fl_top_part_container, PasswordLoginFragment()
             )
         }
@@ -184,6 +184,6 @@ class VerificationFragment : BaseDBFragment<BgasFragmentFristVerificationBinding
      * Sets the shared flag that isAgreed reads, so later checks of isAgreed return true.
      */
     override fun markAgreed() {
-        viewModel.agreed.value = true
+        viewModel.loginFlag.value = true
     }
 }

@@ -387,6 +387,9 @@ abstract class BaseActivity : AppCompatActivity(), ActivityUiCallback {
     }
 
 
+    /** Loads the screen's data; screens that need it override this. */
+    open fun initData() {}
+
     /** Shows a string resource as a toast (the login form's input checks). */
     fun showMessage(msgRes: Int) = showToast(msgRes)
 

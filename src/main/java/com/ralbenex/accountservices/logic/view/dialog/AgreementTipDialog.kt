@@ -41,17 +41,17 @@ class AgreementTipDialog() : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.bgas_tv_cancel).setOnClickListener {
+        view.findViewById<View>(R.id.bgas_tv_cancel)!!.setOnClickListener {
             dismiss()
         }
-        view.findViewById<View>(R.id.bgas_tv_confirm).setOnClickListener {
+        view.findViewById<View>(R.id.bgas_tv_confirm)!!.setOnClickListener {
             dismiss()
-            callback?.invoke()
+            callback?.onAction()
         }
         // view is already set here because onCreateView returned the inflated layout, so this
         // block runs.
         this.view?.let { root ->
-            root.findViewById<TextView>(R.id.bgas_tv_agreement_tip_content).let {
+            root.findViewById<TextView>(R.id.bgas_tv_agreement_tip_content)!!.let {
                 val rawText = requireContext().getString(R.string.bgas_agreement_dialog_tip_content)
                 val userAgreement = requireContext().getString(R.string.bgas_useragree)
                 val privacyPolicy = requireContext().getString(R.string.bgas_privacypolicy)

@@ -1,0 +1,11 @@
+/*
+ * The answer of /api/passport/authInfo: which sign-in means the account has bound (its phone, whether a
+ * password is set).
+ */
+package com.ralbenex.accountservices.moudle.v2
+
+import com.ralbenex.accountservices.moudle.BaseModel
+
+class BindModel(var data: BindData? = null) : BaseModel()
+
+class BindData(var mobile: String? = null, var mobileCode: String? = null, var hasPassword: Boolean = false)

@@ -1,0 +1,41 @@
+/*
+ * What the login forms expose to their click listeners: the code form (VerificationFragment) gives phone,
+ * code, password and the code button; the password form (PasswordLoginFragment) gives account and password.
+ * Both say whether the agreement is ticked and can record it.
+ */
+package unnamed
+
+import android.widget.TextView
+
+interface LoginFormCallbacks {
+    val errorView: TextView
+    val phone: String
+    val caption: String
+    val isSubmitEnabled: Boolean
+    val password: String
+    val isAgreed: Boolean
+    fun markAgreed()
+}
+
+/** The phone number a form holds. */
+interface PhoneInputProvider {
+    val phone: String
+}
+
+interface LoginInfoProvider {
+    val username: String?
+    val passWord: String?
+    val captchaText: String?
+    val submitEnabled: Boolean
+    val isAgreed: Boolean
+    fun markAgreed()
+    fun getErrorView(): TextView?
+}
+
+/** Reports a state the SDK's screens do not expect (logged) and returns. */
+object EnvironmentEvaluator {
+    @JvmStatic
+    fun reportError(message: String) {
+        AccountLog.warn(message)
+    }
+}

@@ -1,0 +1,168 @@
+package com.norletor.petNotic.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.norletor.petNotic.R;
+import com.ralbenex.accountservices.ui.LoginTemplateActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+import unnamed.UserSession;
+
+/** Jobs 6, 7 and 13: the login screen's code login, password login and password reset against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    static StandInServer server;
+    static final String PHONE = "13800138000";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @Before
+    public void signedOut() {
+        server.accounts.reset();
+        server.requests.clear();
+        UserSession.clear();
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on IO threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Taps after the SDK's 300 ms repeat-click window has passed. */
+    static void tap(View view) throws InterruptedException {
+        Thread.sleep(350);
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    static LoginTemplateActivity open() {
+        LoginTemplateActivity activity = Robolectric.buildActivity(LoginTemplateActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static void type(LoginTemplateActivity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void phoneCodeLoginSendsTheCodeAndLogsInAfterTheAgreementIsTicked() throws Exception {
+        LoginTemplateActivity activity = open();
+        type(activity, R.id.et_phone, PHONE);
+        tap(activity.findViewById(R.id.login_code_button));
+        waitFor(() -> server.accounts.codeFor(PHONE) != null);
+        type(activity, R.id.et_code, server.accounts.codeFor(PHONE));
+        tap(activity.findViewById(R.id.bgas_tv_agreement));
+        tap(activity.findViewById(R.id.login_button));
+        waitFor(activity::isFinishing);
+        assertNotNull(UserSession.getToken());
+        assertEquals(PHONE, UserSession.getCurrent().mobile);
+        assertTrue(server.accounts.accounts.containsKey(PHONE));
+    }
+
+    @Test
+    public void passwordLoginWithTheRegisteredPassword() throws Exception {
+        // an account with a password: registered through the code form's sign-up mode
+        LoginTemplateActivity activity = open();
+        tap(activity.findViewById(R.id.bgas_tv_register));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.et_password).getVisibility());
+        type(activity, R.id.et_phone, PHONE);
+        tap(activity.findViewById(R.id.register_code_button));
+        waitFor(() -> server.accounts.codeFor(PHONE) != null);
+        type(activity, R.id.et_code, server.accounts.codeFor(PHONE));
+        type(activity, R.id.et_password, "secret1");
+        tap(activity.findViewById(R.id.bgas_tv_agreement));
+        tap(activity.findViewById(R.id.register_button));
+        waitFor(activity::isFinishing);
+        UserSession.clear();
+
+        LoginTemplateActivity second = open();
+        tap(second.findViewById(R.id.bgas_tv_login_password));
+        type(second, R.id.et_account, PHONE);
+        type(second, R.id.et_password, "wrong");
+        tap(second.findViewById(R.id.bgas_tv_agreement));
+        tap(second.findViewById(R.id.btn_enter));
+        waitFor(() -> "wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(second.isFinishing());
+        type(second, R.id.et_password, "secret1");
+        tap(second.findViewById(R.id.btn_enter));
+        waitFor(second::isFinishing);
+        assertNotNull(UserSession.getToken());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithACode() throws Exception {
+        server.accounts.answer("/api/passport/sendCode", "mobile=" + PHONE, null);
+        server.accounts.answer("/api/passport/registerAndLogin",
+                "type=mobile_code&mobile=" + PHONE + "&code=" + server.accounts.codeFor(PHONE) + "&password=old1", null);
+        LoginTemplateActivity activity = open();
+        tap(activity.findViewById(R.id.bgas_tv_login_password));
+        tap(activity.findViewById(R.id.bgas_tv_forget_pd));
+        type(activity, R.id.et_phone, PHONE);
+        tap(activity.findViewById(R.id.bgas_tv_pd_next));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.reset_step_layout).getVisibility());
+        tap(activity.findViewById(R.id.get_code_view));
+        waitFor(() -> server.accounts.codeFor(PHONE) != null);
+        type(activity, R.id.et_code, server.accounts.codeFor(PHONE));
+        type(activity, R.id.et_password, "new2");
+        tap(activity.findViewById(R.id.confirm_view));
+        waitFor(() -> "new2".equals(server.accounts.accounts.get(PHONE).password));
+        // back on the password form
+        waitFor(() -> activity.findViewById(R.id.btn_enter) != null);
+    }
+
+    @Test
+    public void inputChecksAndTheAgreementComeBeforeAnyRequest() throws Exception {
+        LoginTemplateActivity activity = open();
+        type(activity, R.id.et_phone, "12812345678");
+        tap(activity.findViewById(R.id.login_button));
+        assertEquals(activity.getString(R.string.bgas_require_correct_phone_number), ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.et_phone, PHONE);
+        tap(activity.findViewById(R.id.login_button));
+        assertEquals(activity.getString(R.string.bgas_input_verification_code), ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.et_code, "123456");
+        tap(activity.findViewById(R.id.login_button));
+        // agreement not ticked: the dialog asks first, and nothing was sent
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("agreement");
+        assertNotNull(dialog);
+        assertFalse(server.requests.contains("/api/passport/registerAndLogin"));
+        // a repeat tap within 300 ms is dropped: no second dialog
+        activity.findViewById(R.id.login_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "agreement".equals(f.getTag())).count());
+        // confirming the dialog runs the login; the code is wrong, so the server's message shows
+        dialog.getView().findViewById(R.id.bgas_tv_confirm).performClick();
+        waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(UserSession.getToken());
+        assertFalse(activity.isFinishing());
+    }
+}
