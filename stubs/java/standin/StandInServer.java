@@ -3,7 +3,7 @@
  * download and the analytics point report), which is not part of this project. One small HTTP server on this
  * machine's loopback, started by the tests (StandInServer.start()) or from the command line
  * (`java -cp target/classes standin.StandInServer`). It answers the remote config from the JSON files beside it,
- * the update check from standin.properties, serves APK bytes of the configured size and keeps every analytics
+ * the update check from standin.properties, serves APK bytes of the configured size at /aliyuncs/app.apk (the code downloads in the app only from its download host, "aliyuncs") and keeps every analytics
  * event it is sent. The app finds it through R.string.account_server_base_url.
  */
 package standin;
@@ -17,6 +17,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -46,7 +47,21 @@ public final class StandInServer {
             settings.load(in);
         }
         int port = Integer.parseInt(settings.getProperty("port"));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // Another test run on this machine may hold the port for a while: wait for it (up to a minute).
+        HttpServer bound = null;
+        for (int attempt = 0; bound == null; attempt++) {
+            try {
+                bound = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (BindException e) {
+                if (attempt == 120) throw e;
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
+        server = bound;
         server.createContext("/", this::handle);
         server.start();
     }
@@ -63,6 +78,14 @@ public final class StandInServer {
             running.requests.clear();
         }
         return running;
+    }
+
+    /** Stops the running server (tests stop it when done, so other runs on this machine can have the port). */
+    public static synchronized void stop() {
+        if (running != null) {
+            running.server.stop(0);
+            running = null;
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -87,7 +110,7 @@ public final class StandInServer {
             case "/appInfo/checkAppInfo":
                 json(exchange, updateAnswer(exchange));
                 break;
-            case "/download/app.apk":
+            case "/aliyuncs/app.apk":
                 apk(exchange);
                 break;
             case "/point/report": {
@@ -112,7 +135,7 @@ public final class StandInServer {
     private String updateAnswer(HttpExchange exchange) {
         String host = "http://127.0.0.1:" + settings.getProperty("port");
         return "{\"code\":200,\"msg\":\"ok\",\"data\":{"
-                + "\"updateUrl\":\"" + host + "/download/app.apk\","
+                + "\"updateUrl\":\"" + host + "/aliyuncs/app.apk\","
                 + "\"lastVersion\":\"" + settings.getProperty("update.lastVersion") + "\","
                 + "\"minVersion\":\"" + settings.getProperty("update.minVersion") + "\","
                 + "\"forceUpdate\":" + settings.getProperty("update.forceUpdate") + ","

@@ -1,5 +1,7 @@
 /*
- * Shows a short or long toast from a text or a string resource (the SDK's BaseActivity toasts go here).
+ * Toasts: the SDK's BaseActivity shows a short or long toast from a text or a string resource; the app's
+ * screens call ToastHelper.getInstance().show(text): a centred short toast on the app context, through
+ * ToastUtils.
  */
 package unnamed
 
@@ -7,6 +9,13 @@ import android.content.Context
 import android.widget.Toast
 
 object ToastHelper {
+    @JvmStatic
+    fun getInstance(): ToastHelper = this
+
+    fun show(text: String) {
+        ToastUtils.postTextToast(com.norletor.petNotic.App.instance, text, 0)
+    }
+
     @JvmStatic
     fun show(context: Context, msg: String, duration: Int) {
         Toast.makeText(context, msg, if (duration == 0) Toast.LENGTH_SHORT else Toast.LENGTH_LONG).show()

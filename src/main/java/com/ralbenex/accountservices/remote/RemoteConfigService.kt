@@ -16,13 +16,11 @@ import com.ralbenex.accountservices.remote.bean.RemoteBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AccountHolder
 import unnamed.AccountLog
 import unnamed.InitCallback
 import unnamed.RemoteService
+import unnamed.ServiceHolder
 
 class RemoteConfigService : IRemoteConfig {
     /** The app config's data, once fetched. */
@@ -54,14 +52,7 @@ class RemoteConfigService : IRemoteConfig {
     override val hwPrePds: List<String> get() = subPageConfig?.hwPrePds ?: emptyList()
     override val hwSubPds: List<String> get() = subPageConfig?.hwSubPds ?: emptyList()
 
-    private val service: RemoteService by lazy {
-        Retrofit.Builder()
-            .baseUrl(baseRoot)
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-            .build()
-            .create(RemoteService::class.java)
-    }
+    private val service: RemoteService by lazy { ServiceHolder.client().create(RemoteService::class.java) }
 
     override fun init(
         appName: String,

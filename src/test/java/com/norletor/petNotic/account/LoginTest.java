@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.norletor.petNotic.R;
 import com.ralbenex.accountservices.ui.LoginTemplateActivity;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,7 +27,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
+import unnamed.AccountHolder;
+import unnamed.AliOneKeyLogin;
+import unnamed.ServiceFinder;
+import unnamed.AuthProvider;
 import unnamed.UserSession;
+
+import android.widget.LinearLayout;
+import java.util.Arrays;
+import java.util.Collections;
 
 /** Jobs 6, 7 and 13: the login screen's code login, password login and password reset against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +46,11 @@ public class LoginTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
     }
 
     @Before
@@ -164,5 +178,43 @@ public class LoginTest {
         waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(UserSession.getToken());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void oneClickLoginIsTriedAndFallsBackToTheCodeLoginWithoutASim() throws Exception {
+        AccountHolder.getInstance().getOneKeyLoginConfig().setEnable(true);
+        try {
+            LoginTemplateActivity activity = open();
+            AliOneKeyLogin provider = (AliOneKeyLogin) ServiceFinder.findAll(AuthProvider.class).get(0);
+            waitFor(() -> provider.getLastResult() != null);
+            assertEquals("600007", provider.getLastResult().getCode());
+            assertNotNull(AccountHolder.getInstance().getOneKeyLoginConfig().getAuthUiConfig());
+            // the code login stays and works
+            assertFalse(activity.isFinishing());
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.login_button).getVisibility());
+            assertFalse(server.requests.contains("/api/passport/registerAndLogin"));
+        } finally {
+            AccountHolder.getInstance().getOneKeyLoginConfig().setEnable(false);
+        }
+    }
+
+    @Test
+    public void thirdPartyIconsFollowTheConfiguredTypes() throws Exception {
+        AccountHolder.LoginOptions options = AccountHolder.getInstance().getLoginConfig().getOptions();
+        options.setThirdLoginTypes(Collections.emptyList());
+        LoginTemplateActivity none = open();
+        assertEquals(View.GONE, none.findViewById(R.id.fl_top_part_container).getVisibility());
+        options.setThirdLoginTypes(Arrays.asList(3, 0, 3, 7));
+        try {
+            LoginTemplateActivity activity = open();
+            LinearLayout icons = activity.findViewById(R.id.fl_top_part_container);
+            // duplicates dropped, sorted, unknown types left out: Huawei, then WeChat
+            assertEquals(2, icons.getChildCount());
+            assertEquals(View.VISIBLE, icons.getVisibility());
+            tap(icons.getChildAt(1));
+            assertEquals(activity.getString(R.string.bgas_third_login_unavailable), ShadowToast.getTextOfLatestToast());
+        } finally {
+            options.setThirdLoginTypes(Collections.emptyList());
+        }
     }
 }
