@@ -1,7 +1,7 @@
 /*
- * Toasts: the SDK's BaseActivity shows a short or long toast from a text or a string resource; the app's
- * screens call ToastHelper.getInstance().show(text): a centred short toast on the app context, through
- * ToastUtils.
+ * The app's toast helper as its callers name it: the screens' ToastHelper.getInstance().show(text), a centred
+ * short toast on the app context through ToastUtils; the SDK's BaseActivity toasts a text or a string resource,
+ * short (duration 0) or long.
  */
 package unnamed
 
