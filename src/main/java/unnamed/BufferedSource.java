@@ -8,21 +8,25 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Source;
 
-public interface BufferedSource extends sd2, ReadableByteChannel {
-    dm peek();
+public interface BufferedSource extends Source, ReadableByteChannel {
+    okio.BufferedSource peek();
 
     InputStream getInputStream();
 
-    dk getBuffer();
+    Buffer getBuffer();
 
-    long indexOf(rk bytes);
+    long indexOf(ByteString bytes);
 
     boolean request(long byteCount);
 
     String readString(Charset charset);
 
-    int select(al1 options);
+    int select(Options options);
 
     byte[] readByteArray() throws EOFException;
 }

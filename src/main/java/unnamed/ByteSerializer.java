@@ -3,23 +3,30 @@
  */
 package unnamed;
 
-public final class ByteSerializer implements az0 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class ByteSerializer implements KSerializer {
     public static final ByteSerializer instance = new ByteSerializer();
-    public static final iq1 descriptor = new iq1("kotlin.Byte", hq1.f);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
     @Override
-    public final Object deserialize(b30 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         return Byte.valueOf(decoder.decodeByte());
     }
 
     @Override
-    public final j92 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ha0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         encoder.encodeByte(((Number) obj).byteValue());
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+
 /**
- * An iy0 that additionally exposes a target Class object.
+ * An ClassBasedDeclarationContainer that additionally exposes a target Class object.
  */
-public interface ClassProvider extends iy0 {
+public interface ClassProvider extends ClassBasedDeclarationContainer {
     Class getTargetClass();
 }

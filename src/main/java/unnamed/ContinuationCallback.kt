@@ -1,9 +1,9 @@
 /*
- * Declares a callback that takes an untyped result and exposes a CoroutineScopeOwner context.
+ * Declares a callback that takes an untyped result and exposes a CoroutineContext.
  */
 package unnamed
 
 interface ContinuationCallback<T> {
     fun resumeWith(result: Any?): Unit
-    val context: CoroutineScopeOwner
+    val context: kotlin.coroutines.CoroutineContext
 }

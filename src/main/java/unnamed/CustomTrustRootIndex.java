@@ -11,6 +11,7 @@ import java.security.cert.TrustAnchor;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
+import okhttp3.internal.tls.TrustRootIndex;
 
 public final class CustomTrustRootIndex implements TrustRootIndex {
     public final X509TrustManager trustManager;

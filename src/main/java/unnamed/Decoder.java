@@ -6,7 +6,7 @@ package unnamed;
  * PayloadSerializer.
  */
 public interface Decoder {
-   CompositeDecoder beginStructure(SerialDescriptor descriptor);
+   kotlinx.serialization.encoding.CompositeDecoder beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
    boolean decodeBoolean();
 
@@ -16,11 +16,11 @@ public interface Decoder {
 
    double decodeDouble();
 
-   int decodeEnum(SerialDescriptor descriptor);
+   int decodeEnum(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
    float decodeFloat();
 
-   Decoder decodeInline(SerialDescriptor descriptor);
+   Decoder decodeInline(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
    int decodeInt();
 

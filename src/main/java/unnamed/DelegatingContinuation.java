@@ -1,22 +1,26 @@
 /*
  * Wraps a continuation under a different context: resumeWith forwards to the wrapped continuation
  * unchanged, while getContext reports the context given here instead of the wrapped one's.
- * getCallerFrame exposes the wrapped continuation as the caller frame only when it is an sz, and
+ * getCallerFrame exposes the wrapped continuation as the caller frame only when it is a CoroutineStackFrame, and
  * returns null otherwise.
  */
 package unnamed;
 
-public final class DelegatingContinuation implements gy, sz {
-    public final gy continuation;
-    public final gz context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-    public DelegatingContinuation(gy continuation, gz context) {
+public final class DelegatingContinuation implements Continuation, CoroutineStackFrame {
+    public final Continuation continuation;
+    public final CoroutineContext context;
+
+    public DelegatingContinuation(Continuation continuation, CoroutineContext context) {
         this.continuation = continuation;
         this.context = context;
     }
 
     @Override // unnamed.gy
-    public final gz getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
@@ -26,11 +30,17 @@ public final class DelegatingContinuation implements gy, sz {
     }
 
     @Override // unnamed.sz
-    public final sz getCallerFrame() {
-        gy continuation2 = this.continuation;
-        if (continuation2 instanceof sz) {
-            return (sz) continuation2;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation continuation2 = this.continuation;
+        if (continuation2 instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation2;
         }
+        return null;
+    }
+
+    // CoroutineStackFrame asks for it too; this frame records no stack trace element
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 }

@@ -1,16 +1,17 @@
 /*
- * Singleton signature whose b method adds nothing to the MessageDigest, so it never changes any
+ * Singleton signature whose updateDiskCacheKey method adds nothing to the MessageDigest, so it never changes any
  * digest it takes part in.
  */
 package unnamed;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
-public final class EmptySignature implements lz0 {
+public final class EmptySignature implements Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult implements Serializable {
     public final Throwable exception;
@@ -14,8 +15,8 @@ public final class FailureResult implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality depends only on the wrapped exception, compared through KtChecks.areEqual.
-        return (obj instanceof FailureResult) && KtChecks.areEqual(this.exception, ((FailureResult) obj).exception);
+        // Equality depends only on the wrapped exception, compared through Intrinsics.areEqual.
+        return (obj instanceof FailureResult) && Intrinsics.areEqual(this.exception, ((FailureResult) obj).exception);
     }
 
     @Override

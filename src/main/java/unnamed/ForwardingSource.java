@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 public abstract class ForwardingSource implements Source {
     public final Source delegate;
 
@@ -25,7 +30,7 @@ public abstract class ForwardingSource implements Source {
     }
 
     @Override
-    public long read(Buffer2 sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         // sink must be non-null; byteCount is passed on unchecked.
         sink.getClass();
         return this.delegate.read(sink, byteCount);

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface Function3 extends FunctionBase {
+import kotlin.Function;
+
+public interface Function3 extends Function {
     Object invoke(Object first, Object second, Object third);
 }

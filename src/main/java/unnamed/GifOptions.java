@@ -1,23 +1,22 @@
 /*
- * Declares two static option keys, each made by yk1.a from a default value and a fully qualified
- * name string: disabling animation defaults to false, and the decode format defaults to t20.c.
+ * Declares two static option keys, each made by Option.memory from a fully qualified
+ * name string and a default value: disabling animation defaults to false, and the decode format defaults to DecodeFormat.DEFAULT.
  */
 package unnamed;
+
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
 /** Internal options that relate specifically to working with GIF images. */
 public abstract class GifOptions {
 
-    public static final yk1 disableAnimation;
-    public static final yk1 decodeFormat;
+    public static final Option disableAnimation;
+    public static final Option decodeFormat;
 
     static {
         disableAnimation =
-                yk1.a(
-                        Boolean.FALSE,
-                        "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
+                Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", Boolean.FALSE);
         decodeFormat =
-                yk1.a(
-                        t20.c,
-                        "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
+                Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", DecodeFormat.DEFAULT);
     }
 }

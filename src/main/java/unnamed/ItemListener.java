@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 public interface ItemListener {
     void onAdd(DisposableObserver disposableObserver);
 

@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListElementGetter implements wj0 {
+public final class ListElementGetter implements Function1 {
 
     public final int variant;
     public final List list;

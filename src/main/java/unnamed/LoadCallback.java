@@ -3,7 +3,10 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.DataSource;
+
 public interface LoadCallback {
-    public abstract void onError(lz0 loadType, Exception error, m00 loadState, int bridgeName);
-    public abstract void onSuccess(lz0 loadType, Object data, m00 loadState, int bridgeName, lz0 targetScope);
+    public abstract void onError(Key loadType, Exception error, DataSource loadState, int bridgeName);
+    public abstract void onSuccess(Key loadType, Object data, DataSource loadState, int bridgeName, Key targetScope);
 }

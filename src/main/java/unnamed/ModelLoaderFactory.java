@@ -1,8 +1,11 @@
 /*
- * Factory that produces an o20 loader from the given lazy options.
+ * Factory that produces an ModelLoader loader from the given lazy options.
  */
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 public interface ModelLoaderFactory {
-    o20 createLoader(qq2 lazyOptions);
+    ModelLoader createLoader(MultiModelLoaderFactory lazyOptions);
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NoOpSink implements cc2 {
+import java.io.IOException;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
+public final class NoOpSink implements Sink {
     @Override
     public final void close() {
     }
@@ -10,12 +15,12 @@ public final class NoOpSink implements cc2 {
     }
 
     @Override
-    public final gm2 k() {
-        return gm2.d;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override
-    public final void u(Buffer2 source, long byteCount) {
-        source.I(byteCount);
+    public final void write(Buffer source, long byteCount) throws IOException {
+        source.skip(byteCount);
     }
 }

@@ -1,24 +1,26 @@
 /*
- * Uses any non-null object as an lz0 key. Equality and hash delegate to that object, and b feeds
- * the bytes of its toString, encoded with lz0.a_5, into a MessageDigest.
+ * Uses any non-null object as a Glide Key. Equality and hash delegate to that object, and updateDiskCacheKey feeds
+ * the bytes of its toString, encoded with Key.CHARSET, into a MessageDigest.
  */
 package unnamed;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
-public final class ObjectKey implements lz0 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object obj) {
-        Checks.checkNotNull(obj, "Argument must not be null");
+        Preconditions.checkNotNull(obj, "Argument must not be null");
         this.object = obj;
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest input depends only on toString, so two unequal objects with the same text
         // produce identical digests.
-        byte[] bytes = this.object.toString().getBytes(lz0.a_5);
+        byte[] bytes = this.object.toString().getBytes(Key.CHARSET);
         messageDigest.update(bytes);
     }
 
@@ -39,6 +41,6 @@ public final class ObjectKey implements lz0 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ObjectKey{object=");
-        return StringBuilders.appendAndClose(sb, this.object, '}');
+        return sb.append(this.object).append('}').toString();
     }
 }

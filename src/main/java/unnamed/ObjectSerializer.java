@@ -1,5 +1,5 @@
 /*
- * Declares a serializer that exposes a descriptor and writes values through a ValueEncoder.
+ * Declares a serializer that exposes a descriptor and writes values through a kotlinx.serialization.encoding.Encoder.
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ package unnamed;
  * 对象序列化器
  */
 public interface ObjectSerializer {
-   SerialDescriptor getDescriptor();
+   kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 
-   void serialize(ValueEncoder encoder, Object value);
+   void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value);
 }

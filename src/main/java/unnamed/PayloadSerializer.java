@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface PayloadSerializer {
-    Object deserialize(PayloadDecoder decoder);
+    Object deserialize(Decoder decoder);
 
-    PayloadDescriptor getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 }

@@ -1,10 +1,11 @@
 /*
  * Value holder pairing an invisibility flag with a list that the constructor always sets to the
- * shared z90.a; equality, hashing and the string form all use both fields.
+ * shared empty list; equality, hashing and the string form all use both fields.
  */
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PreReleaseInfo {
     public final boolean isInvisible;
@@ -14,7 +15,7 @@ public final class PreReleaseInfo {
         this.isInvisible = isInvisible;
         // Every instance gets this same list object, so instances built here differ only in
         // isInvisible.
-        this.poisoningFeatures = z90.a;
+        this.poisoningFeatures = CollectionsKt.emptyList();
     }
 
     @Override

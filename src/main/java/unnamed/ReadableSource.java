@@ -1,13 +1,15 @@
 /*
- * A closeable byte source that reads into a DataBuffer given a byte count, returns a long, and
- * exposes its IoTimeout.
+ * A closeable byte source that reads into a Buffer given a byte count, returns a long, and
+ * exposes its Timeout.
  */
 package unnamed;
 
 import java.io.Closeable;
+import okio.Buffer;
+import okio.Timeout;
 
 public interface ReadableSource extends Closeable {
-    IoTimeout timeout();
+    Timeout timeout();
 
-    long read(DataBuffer bytePipe, long byteCount);
+    long read(Buffer bytePipe, long byteCount);
 }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class RequestDelegate implements f22 {
-    public final av0 job;
+import kotlinx.coroutines.Job;
 
-    public RequestDelegate(av0 job) {
+public final class RequestDelegate implements coil3.request.RequestDelegate {
+    public final Job job;
+
+    public RequestDelegate(Job job) {
         this.job = job;
     }
 

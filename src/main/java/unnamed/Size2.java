@@ -1,15 +1,17 @@
 /*
- * Immutable pair of x60 values for width and height. equals and hashCode are based on both values,
+ * Immutable pair of Dimension values for width and height. equals and hashCode are based on both values,
  * so equal pairs always hash the same.
  */
 package unnamed;
 
+import coil3.size.Dimension;
+
 public final class Size2 {
 	public static final Size2 ZERO;
-	public final x60 width;
-	public final x60 height;
+	public final Dimension width;
+	public final Dimension height;
 
-	public Size2(x60 width, x60 height) {
+	public Size2(Dimension width, Dimension height) {
 		this.width = width;
 		this.height = height;
 	}
@@ -48,7 +50,7 @@ public final class Size2 {
 
 	static {
 		// ZERO uses the same w60.a instance for both width and height.
-		w60 value = w60.a;
+		Dimension value = Dimension.Undefined.INSTANCE;
 		ZERO = new Size2(value, value);
 	}
 }

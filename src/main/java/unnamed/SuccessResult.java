@@ -5,12 +5,13 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult implements PainterProvider {
     public final Painter painter;
-    public final LoadResult result;
+    public final coil3.request.SuccessResult result;
 
-    public SuccessResult(Painter painter, LoadResult result) {
+    public SuccessResult(Painter painter, coil3.request.SuccessResult result) {
         super();
         this.painter = painter;
         this.result = result;
@@ -25,7 +26,7 @@ public final class SuccessResult implements PainterProvider {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof SuccessResult) {
-                if (ValueChecks.areEqual(this.painter, ((SuccessResult)other).painter) && this.result.equals(((SuccessResult)other).result)) {
+                if (Intrinsics.areEqual(this.painter, ((SuccessResult)other).painter) && this.result.equals(((SuccessResult)other).result)) {
                     return true;
                 }
             }

@@ -5,23 +5,30 @@
  */
 package unnamed;
 
-public final class rg0 implements az0 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class rg0 implements KSerializer {
     public static final rg0 INSTANCE = new rg0();
-    public static final iq1 descriptor = new iq1("kotlin.Float", hq1.i);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
 
     @Override
-    public final Object deserialize(b30 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         return Float.valueOf(decoder.decodeFloat());
     }
 
     @Override
-    public final j92 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ha0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Any Number is accepted, so a Double such as 1.5 is narrowed to a float before it is
         // written.
         float floatValue = ((Number) obj).floatValue();
