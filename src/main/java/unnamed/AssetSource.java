@@ -1,7 +1,7 @@
 /*
  * Opens an Android asset in one of two forms chosen by kind: kind 0 yields an AssetFileDescriptor
- * through openFd, and any other kind yields an InputStream through open. loadResource, getType and
- * closeResource switch on the same kind, so the reported type and the close path always match what
+ * through openFd, and any other kind yields an InputStream through open. loadResource, getDataClass and
+ * close switch on the same kind, so the reported type and the close path always match what
  * was opened.
  */
 package unnamed;
@@ -11,13 +11,14 @@ import android.content.res.AssetManager;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 
-public final class AssetSource extends AssetFetcher {
+public final class AssetSource extends AssetPathFetcher {
     public final int kind;
 
     public AssetSource(AssetManager assetManager, String path, int kind) {
-        // The path and manager go to AssetFetcher together with a fixed 0.
-        super(0, path, assetManager);
+        // The path and manager go to AssetPathFetcher together with a fixed 0.
+        super(assetManager, path);
         this.kind = kind;
     }
 
@@ -32,7 +33,7 @@ public final class AssetSource extends AssetFetcher {
     }
 
     @Override
-    public final Class getType() {
+    public final Class getDataClass() {
         switch (this.kind) {
             case 0:
                 return AssetFileDescriptor.class;
@@ -42,7 +43,7 @@ public final class AssetSource extends AssetFetcher {
     }
 
     @Override
-    public final void closeResource(Object resource) throws IOException {
+    public final void close(Object resource) throws IOException {
         // The resource must be the one loadResource returned for this kind; anything else fails
         // the cast.
         switch (this.kind) {

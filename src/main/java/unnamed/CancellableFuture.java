@@ -5,18 +5,20 @@
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class CancellableFuture extends CompletableFuture {
-    public final CancelHandle job;
+    public final Job job;
 
-    public CancellableFuture(CancelHandle job) {
+    public CancellableFuture(Job job) {
         this.job = job;
     }
 
     @Override
     public final boolean cancel(boolean z) {
         if (z) {
-            this.job.cancel();
+            this.job.cancel((CancellationException) null);
         }
         return super.cancel(z);
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectResult {
    public final ServiceCall plan;
    public final ServiceCall nextPlan;
    public final Throwable throwable;
 
-   public ConnectResult(ServiceCall plan, ServiceCallImpl nextPlan, Throwable throwable) {
+   public ConnectResult(ServiceCall plan, ServiceCall nextPlan, Throwable throwable) {
       this.plan = plan;
       this.nextPlan = nextPlan;
       this.throwable = throwable;
@@ -18,7 +20,7 @@ public final class ConnectResult {
    public ConnectResult(ServiceCall plan, Throwable throwable, int flags) {
       // Bit 4 of flags drops the throwable. With flags = 4 the throwable is null, and with flags =
       // 0 it is kept. nextPlan is always null here.
-      this(plan, (ServiceCallImpl)null, (flags & 4) != 0 ? null : throwable);
+      this(plan, (ServiceCall)null, (flags & 4) != 0 ? null : throwable);
    }
 
    @Override
@@ -47,11 +49,11 @@ public final class ConnectResult {
          return false;
       } else {
          ConnectResult result = (ConnectResult)other;
-         if (!RuntimeChecks.areEqual(this.plan, result.plan)) {
+         if (!Intrinsics.areEqual(this.plan, result.plan)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.nextPlan, result.nextPlan)) {
+         } else if (!Intrinsics.areEqual(this.nextPlan, result.nextPlan)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.throwable, result.throwable)) {
+         } else if (!Intrinsics.areEqual(this.throwable, result.throwable)) {
             return false;
          } else {
             return true;

@@ -4,14 +4,18 @@
  */
 package unnamed;
 
-public final class EmitContinuation extends hy {
-    public b80 spilledCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitContinuation extends ContinuationImpl {
+    public FlowCollector spilledCollector;
     public Object spilledValue;
     public int label;
-    public final b80 collector;
+    public final FlowCollector collector;
     public Object result;
 
-    public EmitContinuation(b80 flowCollector, ContinuationHandle continuation) {
+    public EmitContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

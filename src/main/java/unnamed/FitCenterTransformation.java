@@ -1,5 +1,5 @@
 /*
- * Transforms a bitmap through ln2.b to the requested width and height. A fixed byte string
+ * Transforms a bitmap through TransformationUtils.fitCenter to the requested width and height. A fixed byte string
  * identifies the transformation when it is written into a MessageDigest.
  */
 package unnamed;
@@ -7,20 +7,24 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-public final class FitCenterTransformation extends qi {
-    public static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(lz0.a_5);
+public final class FitCenterTransformation extends BitmapTransformation {
+    public static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
 
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Every instance writes the same ID bytes, so all instances produce the same digest
         // contribution.
         messageDigest.update(ID);
     }
 
     @Override
-    public final Bitmap c(oi bitmapPool, Bitmap bitmap, int width, int height) {
-        return ln2.b(bitmapPool, bitmap, width, height);
+    public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int width, int height) {
+        return TransformationUtils.fitCenter(bitmapPool, bitmap, width, height);
     }
 
     @Override

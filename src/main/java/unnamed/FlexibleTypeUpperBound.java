@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.metadata.KmType;
+
 public final class FlexibleTypeUpperBound {
-    public Owner type;
+    public KmType type;
 
     public String typeFlexibilityId;
 
@@ -15,8 +18,8 @@ public final class FlexibleTypeUpperBound {
         if (!(other instanceof FlexibleTypeUpperBound)) return false;
         FlexibleTypeUpperBound that = (FlexibleTypeUpperBound) other;
         // type must be non-null here and in hashCode, since it is called directly, while the id
-        // goes through et0.h.
-        return this.type.equals(that.type) && et0.h(this.typeFlexibilityId, that.typeFlexibilityId);
+        // goes through Intrinsics.areEqual.
+        return this.type.equals(that.type) && Intrinsics.areEqual(this.typeFlexibilityId, that.typeFlexibilityId);
     }
 
     @Override

@@ -1,44 +1,49 @@
 /*
  * Decodes GIF images from an InputStream. It first checks the header with the registered parsers,
- * then reads the whole stream into memory for the frame decoder. Method a decides whether this
- * decoder applies and b performs the decode; arrayPool is used only for the header check.
+ * then reads the whole stream into memory for the frame decoder. Method handles decides whether this
+ * decoder applies and decode performs the decode; arrayPool is used only for the header check.
  */
 package unnamed;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-public final class GifStreamDecoder implements w22 {
-    public final ul frameDecoder;
+public final class GifStreamDecoder implements ResourceDecoder {
+    public final ResourceDecoder frameDecoder;
     public final ArrayList parsers;
-    public final q71 arrayPool;
+    public final ArrayPool arrayPool;
 
-    public GifStreamDecoder(ArrayList list, ul decoder, q71 pool) {
+    public GifStreamDecoder(ArrayList list, ResourceDecoder decoder, ArrayPool pool) {
         this.parsers = list;
         this.frameDecoder = decoder;
         this.arrayPool = pool;
     }
 
-    @Override // unnamed.w22
-    public final boolean a(Object obj, zk1 options) throws IOException {
+    @Override
+    public final boolean handles(Object obj, Options options) throws IOException {
         InputStream inputStream = (InputStream) obj;
-        // Returns false without touching the stream when the option bm0.b is set; otherwise only a
+        // Returns false without touching the stream when the option GifOptions.disableAnimation is set; otherwise only a
         // GIF header type is accepted.
-        if (((Boolean) options.c(bm0.b)).booleanValue()) {
+        if (((Boolean) options.get(GifOptions.disableAnimation)).booleanValue()) {
             return false;
         }
-        return et0.w(this.parsers, inputStream, this.arrayPool) == ImageHeaderParser$ImageType.GIF;
+        return ImageHeaderParserUtils.getType(this.parsers, inputStream, this.arrayPool) == ImageType.GIF;
     }
 
-    @Override // unnamed.w22
-    public final t22 b(Object obj, int width, int height, zk1 options) {
+    @Override
+    public final Resource decode(Object obj, int width, int height, Options options) throws IOException {
         InputStream inputStream = (InputStream) obj;
         // The stream is copied in 16384-byte chunks until read returns -1: a 40000-byte stream
         // takes reads of 16384, 16384 and 7232 bytes.
@@ -60,6 +65,6 @@ public final class GifStreamDecoder implements w22 {
             return null;
         }
         byte[] data = byteArrayOutputStream.toByteArray();
-        return this.frameDecoder.b(ByteBuffer.wrap(data), width, height, options);
+        return this.frameDecoder.decode(ByteBuffer.wrap(data), width, height, options);
     }
 }

@@ -7,20 +7,27 @@
 package unnamed;
 
 import android.content.Context;
+import coil3.Extras;
+import coil3.request.CachePolicy;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.size.Size;
+import kotlin.jvm.internal.Intrinsics;
+import okio.FileSystem;
 
 public final class ImageLoadOptions {
         public final Context context;
-        public final dc2 size;
-        public final h62 scale;
-        public final tp1 precision;
+        public final Size size;
+        public final Scale scale;
+        public final Precision precision;
         public final String diskCacheKey;
-        public final jf0 fileSystem;
-        public final jm memoryCachePolicy;
-        public final jm diskCachePolicy;
-        public final jm networkCachePolicy;
-        public final be0 extras;
+        public final FileSystem fileSystem;
+        public final CachePolicy memoryCachePolicy;
+        public final CachePolicy diskCachePolicy;
+        public final CachePolicy networkCachePolicy;
+        public final Extras extras;
 
-        public ImageLoadOptions(Context context, dc2 size, h62 scale, tp1 precision, String diskCacheKey, jf0 fileSystem, jm memoryCachePolicy, jm diskCachePolicy, jm networkCachePolicy, be0 extras) {
+        public ImageLoadOptions(Context context, Size size, Scale scale, Precision precision, String diskCacheKey, FileSystem fileSystem, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Extras extras) {
             this.context = context;
             this.size = size;
             this.scale = scale;
@@ -36,7 +43,7 @@ public final class ImageLoadOptions {
         /**
          * scale, precision and the three cache policies are compared by reference with !=, so
          * equal values must be the same shared instances, such as enum constants. The other five
-         * fields go through et0.h.
+         * fields go through Intrinsics.areEqual.
          */
         @Override
         public boolean equals(Object other) {
@@ -47,10 +54,10 @@ public final class ImageLoadOptions {
                 return false;
             }
             ImageLoadOptions options = (ImageLoadOptions) other;
-            if (!et0.h(this.context, options.context)) {
+            if (!Intrinsics.areEqual(this.context, options.context)) {
                 return false;
             }
-            if (!et0.h(this.size, options.size)) {
+            if (!Intrinsics.areEqual(this.size, options.size)) {
                 return false;
             }
             if (this.scale != options.scale) {
@@ -59,10 +66,10 @@ public final class ImageLoadOptions {
             if (this.precision != options.precision) {
                 return false;
             }
-            if (!et0.h(this.diskCacheKey, options.diskCacheKey)) {
+            if (!Intrinsics.areEqual(this.diskCacheKey, options.diskCacheKey)) {
                 return false;
             }
-            if (!et0.h(this.fileSystem, options.fileSystem)) {
+            if (!Intrinsics.areEqual(this.fileSystem, options.fileSystem)) {
                 return false;
             }
             if (this.memoryCachePolicy != options.memoryCachePolicy) {
@@ -74,7 +81,7 @@ public final class ImageLoadOptions {
             if (this.networkCachePolicy != options.networkCachePolicy) {
                 return false;
             }
-            if (!et0.h(this.extras, options.extras)) {
+            if (!Intrinsics.areEqual(this.extras, options.extras)) {
                 return false;
             }
             return true;
@@ -84,12 +91,12 @@ public final class ImageLoadOptions {
          * Each step multiplies the running total by 31 and adds the next field's hash in
          * declaration order, and int overflow simply wraps. Only diskCacheKey may be null here;
          * any other null field throws NullPointerException. extras contributes the hash of its
-         * field a rather than its own hash.
+         * map (asMap) rather than its own hash.
          */
         @Override
         public int hashCode() {
             int hash = ((this.context.hashCode() * 31) + this.size.hashCode()) * 31;
-            return ((((((((((((((hash + this.scale.hashCode()) * 31) + this.precision.hashCode()) * 31) + (this.diskCacheKey == null ? 0 : this.diskCacheKey.hashCode())) * 31) + this.fileSystem.hashCode()) * 31) + this.memoryCachePolicy.hashCode()) * 31) + this.diskCachePolicy.hashCode()) * 31) + this.networkCachePolicy.hashCode()) * 31) + this.extras.a.hashCode();
+            return ((((((((((((((hash + this.scale.hashCode()) * 31) + this.precision.hashCode()) * 31) + (this.diskCacheKey == null ? 0 : this.diskCacheKey.hashCode())) * 31) + this.fileSystem.hashCode()) * 31) + this.memoryCachePolicy.hashCode()) * 31) + this.diskCachePolicy.hashCode()) * 31) + this.networkCachePolicy.hashCode()) * 31) + this.extras.asMap().hashCode();
         }
 
         /**

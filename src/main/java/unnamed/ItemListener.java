@@ -1,12 +1,12 @@
 /*
- * A pair of callbacks, told when a DisposableObserver is added or removed.
+ * A pair of callbacks, told when a Glide LifecycleListener is added or removed.
  */
 package unnamed;
 
-import io.reactivex.rxjava3.observers.DisposableObserver;
+import com.bumptech.glide.manager.LifecycleListener;
 
 public interface ItemListener {
-    void onAdd(DisposableObserver disposableObserver);
+    void onAdd(LifecycleListener listener);
 
-    void onRemove(DisposableObserver disposableObserver);
+    void onRemove(LifecycleListener listener);
 }

@@ -14,12 +14,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
 public final class LifecycleObserverSet implements LifecycleObserver, ItemListener {
 
     public final Lifecycle lifecycle;
     /**
-     * Holds LifecycleCallback instances. Because it is a HashSet, adding the same callback twice
+     * Holds LifecycleListener instances. Because it is a HashSet, adding the same callback twice
      * keeps one entry, but onAdd still replays the current state to it each time.
      */
     public final HashSet observers;
@@ -31,7 +33,7 @@ public final class LifecycleObserverSet implements LifecycleObserver, ItemListen
     }
 
     @Override
-    public final void onAdd(LifecycleCallback callback) {
+    public final void onAdd(LifecycleListener callback) {
         this.observers.add(callback);
         Lifecycle lifecycle = this.lifecycle;
         // State replay rule: DESTROYED gives onDestroy, STARTED or RESUMED gives onStart, and
@@ -47,9 +49,9 @@ public final class LifecycleObserverSet implements LifecycleObserver, ItemListen
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner owner) {
-        Iterator it = ((ArrayList) CollectionCopies.toList(this.observers)).iterator();
+        Iterator it = ((ArrayList) Util.getSnapshot(this.observers)).iterator();
         while (it.hasNext()) {
-            ((LifecycleCallback) it.next()).onDestroy();
+            ((LifecycleListener) it.next()).onDestroy();
         }
         // Unregistering after the dispatch means no further events reach this set. The callbacks
         // themselves stay in the set.
@@ -58,22 +60,22 @@ public final class LifecycleObserverSet implements LifecycleObserver, ItemListen
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner owner) {
-        Iterator it = ((ArrayList) CollectionCopies.toList(this.observers)).iterator();
+        Iterator it = ((ArrayList) Util.getSnapshot(this.observers)).iterator();
         while (it.hasNext()) {
-            ((LifecycleCallback) it.next()).onStart();
+            ((LifecycleListener) it.next()).onStart();
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner owner) {
-        Iterator it = ((ArrayList) CollectionCopies.toList(this.observers)).iterator();
+        Iterator it = ((ArrayList) Util.getSnapshot(this.observers)).iterator();
         while (it.hasNext()) {
-            ((LifecycleCallback) it.next()).onStop();
+            ((LifecycleListener) it.next()).onStop();
         }
     }
 
     @Override
-    public final void onRemove(LifecycleCallback callback) {
+    public final void onRemove(LifecycleListener callback) {
         this.observers.remove(callback);
     }
 }

@@ -4,12 +4,19 @@
  */
 package unnamed;
 
-public final class LongSerializer implements RouteDescriptor {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class LongSerializer implements KSerializer {
     public static final LongSerializer instance = new LongSerializer();
     /**
      * Shared by every use; the descriptor carries the LONG primitive kind.
      */
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveKinds.LONG);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -17,7 +24,7 @@ public final class LongSerializer implements RouteDescriptor {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         // Any Number is accepted and narrowed with longValue, so a Double 2.9 is written as 2.
         encoder.encodeLong(((Number) value).longValue());
     }

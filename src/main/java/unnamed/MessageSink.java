@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.selects.SelectClause2;
+
 public interface MessageSink {
    boolean close(Throwable cause);
 
-   SendClause getOnSend();
+   SelectClause2 getOnSend();
 
    void invokeOnClose(UnaryFunction handler);
 

@@ -3,8 +3,12 @@
  */
 package unnamed;
 
-public interface Scheduler2 {
-   void scheduleResumeAfterDelay(long delayMillis, ResumableContinuation continuation);
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 
-   TimeoutHandle invokeOnTimeout(long delayMillis, Runnable block, CoroutineScopeOwner context);
+public interface Scheduler2 {
+   void scheduleResumeAfterDelay(long delayMillis, CancellableContinuation continuation);
+
+   DisposableHandle invokeOnTimeout(long delayMillis, Runnable block, CoroutineContext context);
 }

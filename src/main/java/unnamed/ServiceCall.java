@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import okhttp3.internal.connection.RealConnection;
+
 public interface ServiceCall {
    void cancel();
 
@@ -12,7 +14,7 @@ public interface ServiceCall {
 
    ServiceCall retry();
 
-   ReadResult request();
+   RealConnection request();
 
    boolean isReady();
 }

@@ -10,8 +10,11 @@ import android.os.Build;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class UncaughtPreHandlerExceptionHandler extends ContextElementBase implements ExceptionHandlerElement {
+public final class UncaughtPreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Holding this means no lookup has happened yet. After the first lookup the field holds the
@@ -20,11 +23,11 @@ public final class UncaughtPreHandlerExceptionHandler extends ContextElementBase
     private volatile Object _preHandler = this;
 
     public UncaughtPreHandlerExceptionHandler() {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void handleException(CoroutineScopeOwner context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         try {
             if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
                 Object obj = this._preHandler;
