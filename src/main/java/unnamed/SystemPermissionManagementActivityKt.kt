@@ -48,7 +48,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.norletor.petNotic.R
 import com.norletor.petNotic.activity.PermissionManagementViewModel
-import unnamed.ui.noRippleClickable
 
 @Composable
 fun PermissionManagementScreen() {
