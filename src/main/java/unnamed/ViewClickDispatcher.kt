@@ -9,6 +9,7 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import com.norletor.petNotic.activity.AddActivity
+import com.norletor.petNotic.activity.NewsSearchActivity
 import com.norletor.petNotic.activity.PetManageActivity
 import com.norletor.petNotic.ui.home.HomeFragment
 
@@ -26,7 +27,7 @@ class ViewClickDispatcher(private val fragment: HomeFragment, private val kind: 
                 }
             }
             1 -> Intent(context, PetManageActivity::class.java)
-            else -> ScreenStarter.intent(context, "activity.NewsSearchActivity")
+            else -> Intent(context, NewsSearchActivity::class.java)
         }
         ScreenStarter.launch(fragment.permissionLauncher, intent)
     }
