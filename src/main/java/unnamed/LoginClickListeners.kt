@@ -1,7 +1,6 @@
 /*
- * The click listeners of the login forms (the log-in and get-code buttons of the code form are
- * FragmentClickListener's kinds 2 and 3). ActionClickListener(scene,
- * handler, form) is a get-code button for a scene (5: register). PasswordLoginClickListener is the password
+ * The click listeners of the login forms (FragmentClickListener kinds 2 and 3 are the code form's log-in and
+ * get-code buttons). ActionClickListener(scene, handler, form) is a get-code button for a scene (5: register). PasswordLoginClickListener is the password
  * form's log-in button (phone and password checked, then the agreement).
  */
 package unnamed
