@@ -8,6 +8,7 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import com.norletor.petNotic.R
+import com.norletor.petNotic.activity.AddActivity
 import com.norletor.petNotic.activity.RemindActivity
 import com.norletor.petNotic.ui.home.HomeFragment
 
@@ -21,11 +22,11 @@ class PetTypeSelectAction(private val kind: Int, private val view: View, private
         val context = fragment.context ?: return
         val intent = when (view.id) {
             R.id.bt_notice, R.id.textView9 -> Intent(context, RemindActivity::class.java)
-            R.id.bt_weight, R.id.textView7 -> ScreenStarter.intent(context, "activity.AddActivity").putExtra("code", 1)
-            R.id.bt_unusual, R.id.textView8 -> ScreenStarter.intent(context, "activity.AddActivity").putExtra("code", 2)
-            R.id.bt_case, R.id.textview91 -> ScreenStarter.intent(context, "activity.AddActivity").putExtra("code", 3)
+            R.id.bt_weight, R.id.textView7 -> Intent(context, AddActivity::class.java).putExtra("code", 1)
+            R.id.bt_unusual, R.id.textView8 -> Intent(context, AddActivity::class.java).putExtra("code", 2)
+            R.id.bt_case, R.id.textview91 -> Intent(context, AddActivity::class.java).putExtra("code", 3)
             else -> return
         }
-        ScreenStarter.launch(fragment.permissionLauncher, intent)
+        fragment.permissionLauncher.launch(intent)
     }
 }

@@ -29,6 +29,6 @@ class ViewClickDispatcher(private val fragment: HomeFragment, private val kind: 
             1 -> Intent(context, PetManageActivity::class.java)
             else -> Intent(context, NewsSearchActivity::class.java)
         }
-        ScreenStarter.launch(fragment.permissionLauncher, intent)
+        fragment.permissionLauncher.launch(intent)
     }
 }

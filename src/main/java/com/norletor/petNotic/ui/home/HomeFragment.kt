@@ -39,7 +39,6 @@ import unnamed.PermissionRequester
 import unnamed.PermissionMaster
 import unnamed.PetIdHolder
 import unnamed.PetTypeSelectAction
-import unnamed.ScreenStarter
 import unnamed.ViewClickDispatcher
 
 // 类：HomeFragment，继承自BaseFragment<FragmentHomeBinding>，实现View.OnClickListener接口
