@@ -16,6 +16,7 @@ import com.norletor.petNotic.bean.IllcaseBean;
 import com.norletor.petNotic.bean.PetBean;
 import com.norletor.petNotic.fragment.illcase.AddIllCaseFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import unnamed.QueryFunction;
 /** J17-J18: illness cases of AddActivity code 3 (Home's case tile). */
 @RunWith(RobolectricTestRunner.class)
 public class IllCaseRecordsTest {
+
+    @After
+    public void closeScreens() {
+        RecordsScreen.closeAll();
+    }
 
     @SuppressWarnings("unchecked")
     static List<IllcaseBean> cases(int petId) {

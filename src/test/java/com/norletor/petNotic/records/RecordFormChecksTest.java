@@ -13,6 +13,7 @@ import com.norletor.petNotic.R;
 import com.norletor.petNotic.bean.PetBean;
 import com.norletor.petNotic.bean.WeightBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The record forms' checks: what each form refuses before anything is written. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordFormChecksTest {
+
+    @After
+    public void closeScreens() {
+        RecordsScreen.closeAll();
+    }
 
     private static void type(Fragment form, int id, String text) {
         ((EditText) form.requireView().findViewById(id)).setText(text);

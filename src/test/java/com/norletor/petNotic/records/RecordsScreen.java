@@ -3,6 +3,7 @@ package com.norletor.petNotic.records;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.norletor.petNotic.bean.PetBean;
 import com.norletor.petNotic.fragment.PetdataManageFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -44,9 +46,26 @@ final class RecordsScreen {
 
     static RecordsScreen open(int code) {
         Intent intent = new Intent(App.instance, AddActivity.class).putExtra("code", code);
-        RecordsScreen screen = new RecordsScreen(Robolectric.buildActivity(AddActivity.class, intent).setup().get());
+        RecordsScreen screen = new RecordsScreen(track(Robolectric.buildActivity(AddActivity.class, intent)).setup().get());
         idle();
         return screen;
+    }
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        OPENED.add(controller);
+        return controller;
+    }
+
+    /**
+     * Closes the test's activities and runs what they left on the main looper (Compose's pending frame among it),
+     * so the next test's compositions get their frames.
+     */
+    static void closeAll() {
+        for (ActivityController<?> controller : OPENED) controller.close();
+        OPENED.clear();
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
     }
 
     static void idle() {

@@ -16,6 +16,7 @@ import com.norletor.petNotic.bean.PetBean;
 import com.norletor.petNotic.bean.UnusualBean;
 import com.norletor.petNotic.fragment.unuausl.AddUnuausFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import unnamed.QueryFunction;
 /** J13-J16: unusual behaviour records of AddActivity code 2 (Home's unusual tile). */
 @RunWith(RobolectricTestRunner.class)
 public class UnusualRecordsTest {
+
+    @After
+    public void closeScreens() {
+        RecordsScreen.closeAll();
+    }
 
     @SuppressWarnings("unchecked")
     static List<UnusualBean> unusual(int petId) {

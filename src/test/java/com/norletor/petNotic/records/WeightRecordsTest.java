@@ -26,6 +26,7 @@ import com.norletor.petNotic.bean.WeightBean;
 import com.norletor.petNotic.fragment.PetdataManageFragment;
 import com.norletor.petNotic.fragment.weight.AddPetWeightFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,11 @@ import unnamed.WeightDaoCallable;
 @RunWith(RobolectricTestRunner.class)
 public class WeightRecordsTest {
 
+    @After
+    public void closeScreens() {
+        RecordsScreen.closeAll();
+    }
+
     @SuppressWarnings("unchecked")
     static List<WeightBean> weights(int petId) {
         WeightDao dao = DatabaseManager.getInstance().weightDao();
@@ -61,14 +67,14 @@ public class WeightRecordsTest {
     public void homeWeightTileOpensTheWeightLog() {
         MmkvUtils.getMmkv().encode("fristopen", true);
         shadowOf(App.instance).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = RecordsScreen.track(Robolectric.buildActivity(MainActivity.class)).setup().get();
         RecordsScreen.idle();
         main.findViewById(R.id.bt_weight).performClick();
         RecordsScreen.idle();
 
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AddActivity.class.getName(), intent.getComponent().getClassName());
-        AddActivity page = Robolectric.buildActivity(AddActivity.class, intent).setup().get();
+        AddActivity page = RecordsScreen.track(Robolectric.buildActivity(AddActivity.class, intent)).setup().get();
         RecordsScreen.idle();
         assertEquals(1, ((PetdataManageFragment) page.getSupportFragmentManager().findFragmentById(R.id.container)).getMode());
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import com.norletor.petNotic.R
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,9 @@ import java.time.Duration
 /** J9: the weight form's unit row opens the unit sheet; grams chosen there are stored with the weight. */
 @RunWith(RobolectricTestRunner::class)
 class WeightUnitSheetTest {
+
+    @After
+    fun closeScreens() = RecordsScreen.closeAll()
 
     /**
      * Compose's frame clock and snapshot observer are set up once per test process, on the looper of the test that
