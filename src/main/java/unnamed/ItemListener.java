@@ -1,10 +1,12 @@
 /*
- * A pair of callbacks, told when a DisposableObserver is added or removed.
+ * A pair of callbacks, told when a Glide LifecycleListener is added or removed.
  */
 package unnamed;
 
-public interface ItemListener {
-    void onAdd(DisposableObserver disposableObserver);
+import com.bumptech.glide.manager.LifecycleListener;
 
-    void onRemove(DisposableObserver disposableObserver);
+public interface ItemListener {
+    void onAdd(LifecycleListener listener);
+
+    void onRemove(LifecycleListener listener);
 }
