@@ -1,5 +1,5 @@
 /*
- * Pools reusable BufferSegment objects in a small fixed set of buckets, picking the bucket from
+ * Pools reusable Segment objects in a small fixed set of buckets, picking the bucket from
  * the calling thread's id. Each bucket is an AtomicReference to the head of a singly linked list
  * threaded through next, and the head's limit holds the running byte total of the whole list.
  * recycle pushes onto the list and take pops from it, and each one claims the bucket by swapping
@@ -9,15 +9,16 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import okio.Segment;
 
 public abstract class BufferSegmentPool {
     public static final int HASH_BUCKET_COUNT;
     public static final AtomicReference[] hashBuckets;
     // Sentinel that marks a bucket as currently taken by another thread.
-    public static final BufferSegment EMPTY_SEGMENT;
+    public static final Segment EMPTY_SEGMENT;
 
     static {
-        EMPTY_SEGMENT = new BufferSegment(new byte[0], 0, 0, false);
+        EMPTY_SEGMENT = new Segment(new byte[0], 0, 0, false, false);
         int availableProcessors = Runtime.getRuntime().availableProcessors() * 2;
         // Rounds twice the processor count down to a power of two so that id & (count - 1) is
         // always a valid index; with 4 processors, highestOneBit(8 - 1) gives 4 buckets, and with
@@ -31,7 +32,7 @@ public abstract class BufferSegmentPool {
         hashBuckets = refArray;
     }
 
-    public static final void recycle(BufferSegment segment) {
+    public static final void recycle(Segment segment) {
         // Only an unlinked segment may be pooled; one still in a chain fails the requirement.
         if (!(segment.next == null && segment.prev == null)) {
             ErrorThrower.fail("Failed requirement.");
@@ -43,7 +44,7 @@ public abstract class BufferSegmentPool {
         AtomicReference segmentPool = hashBuckets[(int) (Thread.currentThread().getId() & (HASH_BUCKET_COUNT - 1))];
         // Swapping in the sentinel claims the bucket; if another thread already holds it, the
         // segment is simply dropped.
-        BufferSegment andSet = (BufferSegment) segmentPool.getAndSet(EMPTY_SEGMENT);
+        Segment andSet = (Segment) segmentPool.getAndSet(EMPTY_SEGMENT);
         int i = 0;
         if (andSet == EMPTY_SEGMENT) {
             return;
@@ -65,18 +66,18 @@ public abstract class BufferSegmentPool {
         segmentPool.set(segment);
     }
 
-    public static final BufferSegment take() {
+    public static final Segment take() {
         AtomicReference segmentPool = hashBuckets[(int) (Thread.currentThread().getId() & (HASH_BUCKET_COUNT - 1))];
-        BufferSegment andSet = (BufferSegment) segmentPool.getAndSet(EMPTY_SEGMENT);
+        Segment andSet = (Segment) segmentPool.getAndSet(EMPTY_SEGMENT);
         // The bucket is claimed by another thread, so a new segment is allocated rather than
         // waiting.
         if (andSet == EMPTY_SEGMENT) {
-            return new BufferSegment();
+            return new Segment();
         }
         // The list is empty, so the bucket is released by writing null back.
         if (andSet == null) {
             segmentPool.set(null);
-            return new BufferSegment();
+            return new Segment();
         }
         // Pops the head and releases the bucket with the rest of the list, then resets limit to 0
         // so the running total does not remain on the returned segment.

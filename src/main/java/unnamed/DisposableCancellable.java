@@ -4,11 +4,12 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Cancellable;
+import kotlinx.coroutines.Job;
 
 public final class DisposableCancellable implements Cancellable {
-    public final CoroutineBase emitter;
+    public final Job emitter;
 
-    public DisposableCancellable(CoroutineBase emitter) {
+    public DisposableCancellable(Job emitter) {
         this.emitter = emitter;
     }
 

@@ -7,31 +7,39 @@ package unnamed;
 
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import retrofit2.Converter;
 
-public final class JsonRequestBodyConverter implements my {
-    public static final s91 mediaType;
-        public final zm0 codec;
-        public final yn2 adapter;
+public final class JsonRequestBodyConverter implements Converter {
+    public static final MediaType mediaType;
+        public final Gson codec;
+        public final TypeAdapter adapter;
 
         static {
-            k02 companion = s91.d;
-            mediaType = qo.i("application/json; charset=UTF-8");
+            MediaType.Companion companion = MediaType.Companion;
+            mediaType = MediaType.get("application/json; charset=UTF-8");
         }
 
-        public JsonRequestBodyConverter(zm0 gson, yn2 _typeAdapter) {
+        public JsonRequestBodyConverter(Gson gson, TypeAdapter _typeAdapter) {
             this.codec = gson;
             this.adapter = _typeAdapter;
         }
 
         @Override
-        public final Object Y(Object value) {
-            dk buffer = new dk();
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new ck(buffer), StandardCharsets.UTF_8);
-            uv0 jsonWriter = this.codec.g(outputStreamWriter);
-            this.adapter.c(jsonWriter, value);
-            // The writer is closed before B reads b_3 bytes from the buffer; reading earlier could
+        public final Object convert(Object value) throws IOException {
+            Buffer buffer = new Buffer();
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8);
+            JsonWriter jsonWriter = this.codec.newJsonWriter(outputStreamWriter);
+            this.adapter.write(jsonWriter, value);
+            // The writer is closed before readByteString reads the buffer; reading earlier could
             // miss text still held by the writers.
             jsonWriter.close();
-            return new x12(buffer.B(buffer.b_3), mediaType);
+            return RequestBody.create(mediaType, buffer.readByteString());
         }
     }
