@@ -1,7 +1,7 @@
 /*
  * Error-message sink the view bindings call when a required child view is missing (and the SDK's base
  * classes when a lookup fails): it logs the message and returns, so the caller goes on to return null.
- * Only the member the compiled callers use is written here.
+ * The bindings call it under two names, log and logError.
  */
 package unnamed;
 
@@ -15,5 +15,9 @@ public final class ErrorLogger {
     /** Logs message at error level under the tag "ErrorLogger". */
     public static void log(String message) {
         Log.e("ErrorLogger", message);
+    }
+
+    public static void logError(String message) {
+        log(message);
     }
 }
