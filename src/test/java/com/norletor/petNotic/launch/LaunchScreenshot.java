@@ -22,14 +22,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The README's start command (not part of the test suite): creates App, launches the launcher activity and
- * writes the screen reached, with any dialog on it, to target/screenshots/launch.png.
+ * The README's start command (not part of the test suite): starts the stand-in server, creates App, launches
+ * the launcher activity and writes the screen reached, with any dialog on it, to target/screenshots/launch.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchScreenshot {
     @Test
     public void launch() throws Exception {
+        standin.StandInServer.start();
         Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
@@ -49,5 +50,6 @@ public class LaunchScreenshot {
             assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, fos));
         }
         System.out.println("screen written to " + out.getAbsolutePath());
+        standin.StandInServer.stop();
     }
 }
