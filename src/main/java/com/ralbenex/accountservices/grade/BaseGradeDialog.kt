@@ -8,11 +8,11 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 import com.ralbenex.commonbase.base.dialog.BaseDialog
-import unnamed.MultiRoleHolder
+import unnamed.GradePresenter
 
 abstract class BaseGradeDialog(context: Context) : BaseDialog(context) {
     @JvmField
-    val presenter = MultiRoleHolder(this)
+    val presenter = GradePresenter(this)
 
     override fun initView() {
         presenter.bindGradeDialogButtons(this)

@@ -34,7 +34,7 @@ class GradeDialog(context: Context) : BaseGradeDialog(context) {
 
     override fun initView() {
         super.initView()
-        setWidthRatio(0.75f)
+        widthRatio = 0.75f
         presenter.bindGradeDialogButtons(this)
         var appName: String
         // The name falls back from the provider to the application label resource, and to a fixed
