@@ -1,8 +1,8 @@
 /*
  * Adapter base that keeps a single selected position and refreshes the old and new rows when it
- * moves. Clicks go through i1. An interceptor can consume a click first. A repeat click on the
+ * moves. Clicks go through setOnItemClick. An interceptor can consume a click first. A repeat click on the
  * selected row clears it when cancelling is allowed, and otherwise re-selects it only at permitted
- * positions; the base i1 runs afterwards.
+ * positions; the base setOnItemClick runs afterwards.
  */
 package com.ralbenex.commonbase.recyclerview
 
@@ -67,7 +67,7 @@ abstract class RadioBaseQuickAdapter<T : Any, VH : BaseViewHolder>(
         try {
             val count = itemCount
             if (selectedIndex in 0 until count) {
-                Z().post {
+                recyclerView.post {
                     if (getUsePayloadUpdate()) {
                         notifyItemChanged(selectedIndex, "") // 带 payload
                     } else {
@@ -76,7 +76,7 @@ abstract class RadioBaseQuickAdapter<T : Any, VH : BaseViewHolder>(
                 }
             }
             if (old in 0 until itemCount) {
-                Z().post {
+                recyclerView.post {
                     if (getUsePayloadUpdate()) {
                         notifyItemChanged(old, "")
                     } else {
@@ -96,9 +96,9 @@ abstract class RadioBaseQuickAdapter<T : Any, VH : BaseViewHolder>(
         selectedIndex = pos
     }
 
-    override fun i1(view: View, position: Int) {
+    override fun setOnItemClick(view: View, position: Int) {
         val itv = interceptor
-        // An interceptor returning true consumes the click, so neither the selection nor super.i1
+        // An interceptor returning true consumes the click, so neither the selection nor super.setOnItemClick
         // runs.
         if (itv != null && itv(view, position)) return
 
@@ -107,7 +107,7 @@ abstract class RadioBaseQuickAdapter<T : Any, VH : BaseViewHolder>(
                 selectItem(-1)
             } else {
                 // Example: with excludeFirst true and row 0 selected, clicking row 0 re-selects it
-                // and then reaches super.i1.
+                // and then reaches super.setOnItemClick.
                 val selectable = fallbackSelectable || (excludeFirst && position == 0) ||
                         (selectableIndexes != null && position in selectableIndexes!!)
                 if (selectable) selectItem(position) else return
@@ -115,7 +115,7 @@ abstract class RadioBaseQuickAdapter<T : Any, VH : BaseViewHolder>(
         } else {
             selectItem(position)
         }
-        super.i1(view, position)
+        super.setOnItemClick(view, position)
     }
     fun resetSelectedIndex(value: Int) {
         this.selectedIndex = value

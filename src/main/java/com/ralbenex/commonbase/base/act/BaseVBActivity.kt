@@ -22,7 +22,7 @@ abstract class BaseVBActivity<DB : ViewBinding> : BaseActivity() {
 
     override fun initContentView() {
         val inflater = this.layoutInflater
-        binding = ViewBindingFactory.inflateForOwner<DB>(this, inflater)
+        binding = ViewBindingFactory.inflateForOwner<DB>(this, inflater)!!
         setContentView(getBinding().root)
     }
 

@@ -15,7 +15,7 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment() {
 
     /** 绑定子 View */
     override fun bindViews(inflater: LayoutInflater, container: ViewGroup?) {
-        val viewBinding = ViewBindingFactory.inflateViewBinding(this, inflater, container, false)
+        val viewBinding = ViewBindingFactory.inflateWithParentForOwner<VB>(this, inflater, container, false)!!
         setRootView(viewBinding.root)
         @Suppress("UNCHECKED_CAST")
         binding = viewBinding as VB
