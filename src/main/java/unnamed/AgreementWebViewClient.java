@@ -30,20 +30,20 @@ public final class AgreementWebViewClient extends WebViewClient {
         // The setters are called from onPageFinished because the page's functions only exist once
         // its script has loaded; calling them earlier would find nothing to run.
         super.onPageFinished(webView, url);
-        WebView bridgeWebView = this.binding.d;
+        WebView bridgeWebView = this.binding.webView;
         StringValueCallback stringValueCallback = new StringValueCallback();
-        // StringHelpers.concatThree joins prefix, value and suffix, so company X becomes
+        // StringJoin.concatThree joins prefix, value and suffix, so company X becomes
         // javascript:setCompany('X').
-        bridgeWebView.evaluateJavascript(StringHelpers.concatThree("javascript:setCompany('", this.company, "')"), stringValueCallback);
+        bridgeWebView.evaluateJavascript(StringJoin.concatThree("javascript:setCompany('", this.company, "')"), stringValueCallback);
         StringValueCallback stringValueCallback2 = new StringValueCallback();
         bridgeWebView.evaluateJavascript("javascript:setCompany1('本公司')", stringValueCallback2);
         StringValueCallback stringValueCallback3 = new StringValueCallback();
-        bridgeWebView.evaluateJavascript(StringHelpers.concatThree("javascript:setEmail('", this.email, "')"), stringValueCallback3);
+        bridgeWebView.evaluateJavascript(StringJoin.concatThree("javascript:setEmail('", this.email, "')"), stringValueCallback3);
         StringValueCallback stringValueCallback4 = new StringValueCallback();
         // The value is inserted inside single quotes, in the same way as the company and email
         // calls above.
-        bridgeWebView.evaluateJavascript(StringHelpers.concatThree("javascript:setSignContract('", this.signContract, "')"), stringValueCallback4);
-        if (StringUtils.S("")) {
+        bridgeWebView.evaluateJavascript(StringJoin.concatThree("javascript:setSignContract('", this.signContract, "')"), stringValueCallback4);
+        if (StringUtils.isBlank("")) {
             return;
         }
         StringValueCallback stringValueCallback5 = new StringValueCallback();

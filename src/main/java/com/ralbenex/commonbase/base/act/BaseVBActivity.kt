@@ -13,17 +13,16 @@ import unnamed.ViewBindingFactory
  */
 abstract class BaseVBActivity<DB : ViewBinding> : BaseActivity() {
 
-    private lateinit var binding: DB
-
     /**
-     * 获取 ViewBinding 对象
+     * 获取 ViewBinding 对象 (getBinding() from Java)
      */
-    fun getBinding(): DB = binding
+    lateinit var binding: DB
+        private set
 
     override fun initContentView() {
         val inflater = this.layoutInflater
         binding = ViewBindingFactory.inflateForOwner<DB>(this, inflater)!!
-        setContentView(getBinding().root)
+        setContentView(binding.root)
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Shows the auto-renewal service agreement, a bundled HTML asset, in a WebView. On first resume it
- * sets the title, wires the back button to finish the activity, reads appId, urlVersion and
- * logoUrl from the channel config, and passes them with the binding to AgreementWebViewClient
+ * sets the title, wires the back button to finish the activity, reads the company, mailbox and
+ * enterprise names from the channel config, and passes them with the binding to AgreementWebViewClient
  * before the page loads.
  */
 package com.ralbenex.accountservices.logic.web.agreement
@@ -12,7 +12,7 @@ import com.ralbenex.accountservices.logic.databinding.BgasSubAgreementWebloadLay
 import com.ralbenex.commonbase.base.act.BaseVBActivity
 import unnamed.AccountHolder
 import unnamed.AgreementWebViewClient
-import unnamed.ChannelConfig
+import unnamed.ChannelInfo
 
 class SubAgreementAct : BaseVBActivity<BgasSubAgreementWebloadLayoutBinding>() {
 
@@ -25,18 +25,18 @@ class SubAgreementAct : BaseVBActivity<BgasSubAgreementWebloadLayoutBinding>() {
         with(binding) {
             tvTitle.text = "自动续费服务协议"
             ivBack.setOnClickListener { finish() }
-            val accountFeature = AccountHolder.accountFeature
-            // The cast throws ClassCastException when channelApi is not a ChannelConfig, so this
-            // screen needs that channel type.
-            val appId = (accountFeature.getConfig().channel.channelApi as ChannelConfig).appId
-            val urlVersion = (accountFeature.getConfig().channel.channelApi as ChannelConfig).urlVersion
-            val logoUrl = (accountFeature.getConfig().channel.channelApi as ChannelConfig).logoUrl
+            val accountFeature = AccountHolder.getInstance()
+            // The cast fails while the SDK's init has not created the ChannelInfo, so this screen
+            // needs that init.
+            val company = (accountFeature.privacyConfig.channelConfig as ChannelInfo).companyName
+            val email = (accountFeature.privacyConfig.channelConfig as ChannelInfo).mailboxAccount
+            val signContract = (accountFeature.privacyConfig.channelConfig as ChannelInfo).enterpriseName
             webView.apply {
                 settings.javaScriptEnabled = true
                 webChromeClient = WebChromeClient()
                 // Set before loadUrl so that this client receives the callbacks for the asset
                 // load.
-                webViewClient = AgreementWebViewClient(this@with, appId, urlVersion, logoUrl)
+                webViewClient = AgreementWebViewClient(this@with, company, email, signContract)
                 loadUrl("file:///android_asset/html/SubServiceAgreement.html")
             }
         }

@@ -1,8 +1,8 @@
 /*
  * Shows the membership service description, a bundled HTML asset, in a WebView. On first resume it
  * sets the title and back button. It takes the app name twice, as title and kFormat, and takes
- * urlVersion (as proxy) and descItems from the channel config. It gives these, the binding and
- * this activity to ServiceDescWebViewClient before loading the page.
+ * the mailbox (as proxy) and the privilege functions (descItems) from the channel config. It
+ * gives these, the binding and this activity to ServiceDescWebViewClient before loading the page.
  */
 package com.ralbenex.accountservices.logic.web.servicesdesc
 
@@ -11,8 +11,8 @@ import android.webkit.WebChromeClient
 import com.ralbenex.accountservices.logic.databinding.BgasSubAgreementWebloadLayoutBinding
 import com.ralbenex.commonbase.base.act.BaseVBActivity
 import unnamed.AccountHolder
-import unnamed.AppInfoHelper
-import unnamed.ChannelConfig
+import unnamed.AppInfoProvider
+import unnamed.ChannelInfo
 import unnamed.ServiceDescWebViewClient
 
 class MbServiceDescAct : BaseVBActivity<BgasSubAgreementWebloadLayoutBinding>() {
@@ -26,13 +26,13 @@ class MbServiceDescAct : BaseVBActivity<BgasSubAgreementWebloadLayoutBinding>() 
         with(binding) {
             tvTitle.text = "会员服务说明"
             ivBack.setOnClickListener { finish() }
-            val title = AppInfoHelper.getAppName()
-            val kFormat = AppInfoHelper.getAppName()
-            val accountFeature = AccountHolder.accountFeature
-            // Throws ClassCastException if channelApi is not a ChannelConfig; the next line
-            // repeats the same cast.
-            val proxy = (accountFeature.getConfig().channel.channelApi as ChannelConfig).urlVersion
-            val descItems = (accountFeature.getConfig().channel.channelApi as ChannelConfig).descItems
+            val title = AppInfoProvider.getAppName()
+            val kFormat = AppInfoProvider.getAppName()
+            val accountFeature = AccountHolder.getInstance()
+            // Fails while the SDK's init has not created the ChannelInfo; the next line repeats
+            // the same cast.
+            val proxy = (accountFeature.privacyConfig.channelConfig as ChannelInfo).mailboxAccount
+            val descItems = (accountFeature.privacyConfig.channelConfig as ChannelInfo).privilegeFunctions
             webView.apply {
                 settings.javaScriptEnabled = true
                 webChromeClient = WebChromeClient()

@@ -8,12 +8,12 @@ import com.ralbenex.accountservices.logic.databinding.BgasSubDescriptionGoogleBi
 import com.ralbenex.commonbase.base.act.BaseVBActivity
 import com.norletor.petNotic.R
 
-import unnamed.AppUtils
+import unnamed.AppInfoProvider
 
 internal class GoogleSubDescActivity : BaseVBActivity<BgasSubDescriptionGoogleBinding>() {
 
     override fun onFirstResumed() {
-        val appName = AppUtils.appName
+        val appName = AppInfoProvider.getAppName()
 
 
         binding.b.text =
