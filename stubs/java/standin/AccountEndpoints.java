@@ -41,6 +41,12 @@ public final class AccountEndpoints {
         return codes.get(mobile);
     }
 
+    /** The number of the account the token was issued to, or null. */
+    public String userFor(String token) {
+        Account account = token == null ? null : tokens.get(token);
+        return account == null ? null : account.userNO;
+    }
+
     /** Forgets every account, code and token. */
     public void reset() {
         accounts.clear();

@@ -123,6 +123,7 @@ public final class StandInServer {
                 String query = exchange.getRequestURI().getRawQuery();
                 String form = body.length > 0 ? new String(body, StandardCharsets.UTF_8) : query;
                 String answer = accounts.answer(path, form, exchange.getRequestHeaders().getFirst("token"));
+                if (answer == null) answer = MemberEndpoints.shared.answer(path, form, accounts.userFor(exchange.getRequestHeaders().getFirst("token")));
                 if (answer != null) {
                     json(exchange, answer);
                     break;

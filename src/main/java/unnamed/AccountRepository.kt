@@ -1,10 +1,11 @@
 /*
  * Exposes account and purchase calls as suspend functions that return Result. Each one invokes a
  * single MemberApi endpoint and passes that call's return value to handleRequest, which is
- * inherited from AccountRequestHelper. The MemberApi instance comes from the api property. That
- * property is built when the object is first accessed and is shared through ApiClient.memberApi
- * with any other code that reads it. Methods that take isOld forward it unchanged; the rest omit
- * it and rely on handleRequest's default.
+ * inherited from AccountRequestSupport (the handleRequest branch of AccountRequestHelper). The
+ * MemberApi instance comes from the api property. That property is built when the object is
+ * first accessed and is shared through ApiClient.memberApi with any other code that reads it.
+ * Methods that take isOld forward it unchanged; the rest omit it and rely on handleRequest's
+ * default.
  */
 package unnamed
 
@@ -14,7 +15,7 @@ import com.ralbenex.accountservices.moudle.v2.ProductModel
 import com.ralbenex.accountservices.moudle.v2.RecordModel
 import com.ralbenex.accountservices.moudle.v2.SubStateModel
 
-object AccountRepository : AccountRequestHelper() {
+object AccountRepository : AccountRequestSupport() {
 
     // The service instance is created once and cached on ApiClient
     val api: MemberApi = synchronized(ApiClient::class.java) {
