@@ -121,7 +121,7 @@ public final class StandInServer {
             }
             default: {
                 String query = exchange.getRequestURI().getRawQuery();
-                String form = body.length > 0 ? new String(body, StandardCharsets.UTF_8) : query;
+                String form = EncryptedForms.plain(body.length > 0 ? new String(body, StandardCharsets.UTF_8) : query, settings);
                 String answer = accounts.answer(path, form, exchange.getRequestHeaders().getFirst("token"));
                 if (answer != null) {
                     json(exchange, answer);

@@ -22,6 +22,9 @@ class AccountHolder private constructor() {
     /** The settings as the update check reads them (AccountHolder.config.getSettings()): the flags and the channel. */
     fun getSettings(): Settings = Settings(Options(settingsFlags), ChannelRef(privacyConfig.channelConfig))
 
+    /** The values the request headers carry (DeviceHeaders): app id, client id (the privacy name) and region. */
+    fun getAppSettings(): AppSettings = AppSettings(appId, privacyConfig.privacyName ?: "", RegionConfig(privacyConfig.channelConfig))
+
     class Settings(@JvmField val options: Options, @JvmField val channelInfo: ChannelRef)
 
     class Options(@JvmField val flags: Int)
@@ -130,3 +133,12 @@ class AccountHolder private constructor() {
         val config: AccountHolder = holder
     }
 }
+
+/** The values the request headers carry (AccountHolder.getAppSettings). */
+class AppSettings(@JvmField val appId: String, @JvmField val clientId: String, @JvmField val regionConfig: RegionConfig)
+
+/** The channel and whether its language is Chinese. */
+class RegionConfig(@JvmField val channelConfig: ChannelInfo?) {
+    fun isChinese(): Boolean = channelConfig?.language == "zh"
+}
+

@@ -1,7 +1,7 @@
 /*
  * Adds client and device headers to a request's header map: language, app and client ids, Android
  * SDK level, device model, channel and, outside the Google channel, MAC address, Android ID and
- * OAID. Each device value is read from the shared DeviceInfoHolder.dataCache and is put only when
+ * OAID. Each device value is read from the shared DeviceInfoHolder.deviceInfo and is put only when
  * it is non-null. A failed put is printed, sent as an "addHeader-err" point through the lazily
  * built logger, and flushed, and the remaining headers are still tried. If AccountHolder.config or
  * its settings are null, the first read throws inside the outer try, so no header is added and
@@ -13,28 +13,32 @@ import android.os.Build;
 
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import okhttp3.Request;
+
 public abstract class DeviceHeaders {
     /**
      * Holds the reporter that getLogger returns; it is built through LazyInitializer on its first
      * getValue call rather than at class load.
      */
-    public static final LazyValue lazyLogger;
-    public static final LazyValue lazyPrimary;
+    public static final Lazy lazyLogger;
+    public static final Lazy lazyPrimary;
     public static AppSettings sharedConfig;
     public static final HashMap cache;
 
     static {
         cache = new HashMap();
-        lazyPrimary = new LazyValue(new LazyInitializer(25));
-        lazyLogger = new LazyValue(new LazyInitializer(26));
+        lazyPrimary = LazyKt.lazy(PointReporter::new);
+        lazyLogger = LazyKt.lazy(PointReporter::new);
     }
 
     /**
      * Returns nothing and never throws: every header step runs inside the outer try, and headers
      * added before a failure stay on the builder.
      */
-    public static void addHeaders(RequestBuilder builder) {
-        AccountConfig accountConfig = AccountHolder.config;
+    public static void addHeaders(Request.Builder builder) {
+        AccountHolder accountConfig = AccountHolder.config;
         try {
             String language;
             // Only two values are produced: "cn" when the region config reports Chinese, and "en"
@@ -45,18 +49,18 @@ public abstract class DeviceHeaders {
             else {
                 language = "en";
             }
-            ((HeaderBuilder)builder.headers).put("language", language);
-            ((HeaderBuilder)builder.headers).put("appId", accountConfig.getAppSettings().appId);
-            ((HeaderBuilder)builder.headers).put("clientId", accountConfig.getAppSettings().clientId);
-            ((HeaderBuilder)builder.headers).put("osVersion", String.valueOf(Build.VERSION.SDK_INT));
+            builder.header("language", language);
+            builder.header("appId", accountConfig.getAppSettings().appId);
+            builder.header("clientId", accountConfig.getAppSettings().clientId);
+            builder.header("osVersion", String.valueOf(Build.VERSION.SDK_INT));
             // The cache is read again before each identifier instead of once, and a null cache
             // simply skips that header.
-            MultiHandler deviceInfo = DeviceInfoHolder.dataCache;
+            DeviceInfo deviceInfo = DeviceInfoHolder.getDeviceInfo();
             String oaid = null;
             String deviceModel = deviceInfo == null ? null : deviceInfo.getDeviceModel();
             if(deviceModel != null) {
                 try {
-                    ((HeaderBuilder)builder.headers).put("clientModel", deviceModel);
+                    builder.header("clientModel", deviceModel);
                 }
                 catch(Exception e) {
                     e.printStackTrace();
@@ -67,12 +71,12 @@ public abstract class DeviceHeaders {
                 }
             }
             // Device identifiers are only sent outside the Google channel
-            if(!((ChannelConfig)accountConfig.getAppSettings().regionConfig.channelConfig).isGoogleChannel()) {
-                MultiHandler macInfo = DeviceInfoHolder.dataCache;
+            if(!((ChannelInfo)accountConfig.getAppSettings().regionConfig.channelConfig).isGoogleChannel()) {
+                DeviceInfo macInfo = DeviceInfoHolder.getDeviceInfo();
                 String macAddress = macInfo == null ? null : macInfo.getMacAddress();
                 if(macAddress != null) {
                     try {
-                        ((HeaderBuilder)builder.headers).put("mac", macAddress);
+                        builder.header("mac", macAddress);
                     }
                     catch(Exception e) {
                         e.printStackTrace();
@@ -81,7 +85,7 @@ public abstract class DeviceHeaders {
                         reporter.flush();
                     }
                 }
-                MultiHandler androidIdInfo = DeviceInfoHolder.dataCache;
+                DeviceInfo androidIdInfo = DeviceInfoHolder.getDeviceInfo();
                 String androidId = androidIdInfo == null ? null : androidIdInfo.getAndroidID();
                 if(androidId != null) {
                     // The Android ID is reported and flushed before the put, so the point is sent
@@ -90,7 +94,7 @@ public abstract class DeviceHeaders {
                         PointReporter reporter = DeviceHeaders.getLogger();
                         reporter.report("addHeader", "aid:" + androidId);
                         reporter.flush();
-                        ((HeaderBuilder)builder.headers).put("androidID", androidId);
+                        builder.header("androidID", androidId);
                     }
                     catch(Exception e) {
                         e.printStackTrace();
@@ -101,13 +105,13 @@ public abstract class DeviceHeaders {
                 }
                 // The OAID is sent under the header name "aaid", and oaid keeps its initial null
                 // when the cache is missing.
-                MultiHandler oaidInfo = DeviceInfoHolder.dataCache;
+                DeviceInfo oaidInfo = DeviceInfoHolder.getDeviceInfo();
                 if(oaidInfo != null) {
                     oaid = oaidInfo.getOaid();
                 }
                 if(oaid != null) {
                     try {
-                        ((HeaderBuilder)builder.headers).put("aaid", oaid);
+                        builder.header("aaid", oaid);
                     }
                     catch(Exception e) {
                         e.printStackTrace();
@@ -120,11 +124,11 @@ public abstract class DeviceHeaders {
             try {
                 // Channel has its own try, so a failure here is reported without undoing the
                 // headers already added; a null channel is sent as "unknown".
-                String channel = ((ChannelConfig)accountConfig.getAppSettings().regionConfig.channelConfig).channel;
+                String channel = ((ChannelInfo)accountConfig.getAppSettings().regionConfig.channelConfig).channel;
                 if(channel == null) {
                     channel = "unknown";
                 }
-                ((HeaderBuilder)builder.headers).put("channel", channel);
+                builder.header("channel", channel);
             }
             catch(Exception e) {
                 e.printStackTrace();
@@ -138,7 +142,7 @@ public abstract class DeviceHeaders {
             // before that point remain set.
             e.printStackTrace();
             PointReporter reporter = DeviceHeaders.getLogger();
-            reporter.report("addHeader-err", StringUtil.concat("err:", e.getMessage()));
+            reporter.report("addHeader-err", "err:" + e.getMessage());
             reporter.flush();
         }
     }

@@ -27,6 +27,9 @@ class DeviceInfo(private val kind: Int) {
 
     fun getMacAddress(): String = "02:00:00:00:00:00"
 
+    /** The advertising id (OAID) when one was saved; this device has no OAID provider. */
+    fun getOaid(): String? = store.decodeString("oaid", null)
+
     @SuppressLint("HardwareIds")
     fun getAndroidID(): String? = AccountHolder.getInstance().initializer.holder.application?.let {
         Settings.Secure.getString(it.contentResolver, Settings.Secure.ANDROID_ID)

@@ -24,7 +24,19 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Replaces the parameters of a request with one encrypted parameter.
@@ -50,36 +62,35 @@ public final class QueryEncryptInterceptor implements Interceptor {
         try {
             // Shared result for the trailing-empty trimming loops when every part of a split is
             // empty.
-            Collection emptyList = EmptyListHolder.INSTANCE;
+            Collection emptyList = java.util.Collections.emptyList();
             switch (this.mode) {
                 case 0: {
                     AppSettings appSettings = DeviceHeaders.sharedConfig;
                     // The cast assumes the chain passed in is a RealChain; any other Chain type
                     // throws ClassCastException here.
-                    RealChain realChain = (RealChain) chain;
-                    Timeout2 timeout2 = realChain.request;
-                    String str = timeout2.method;
-                    RequestBodyType requestBodyType = timeout2.body;
+                    RealInterceptorChain realChain = (RealInterceptorChain) chain;
+                    Request timeout2 = realChain.request();
+                    String str = timeout2.method();
+                    RequestBody requestBodyType = timeout2.body();
                     // Only an exact "POST" takes the body path. Every other method falls through
                     // to the query path below.
-                    if (ValueChecks.areEqual(str, "POST")) {
-                        Timeout2 request;
+                    if (Intrinsics.areEqual(str, "POST")) {
+                        Request request;
                         if (requestBodyType != null && requestBodyType instanceof FormBody) {
                             FormBody formBody = (FormBody) requestBodyType;
-                            List list = formBody.names;
+                            int count = formBody.size();
                             // A form with no fields falls through to the plain re-send below, so
                             // no payload is encrypted for it.
-                            if (list.size() > 0) {
-                                ArrayList arrayList = new ArrayList<>();
-                                ArrayList arrayList2 = new ArrayList<>();
+                            if (count > 0) {
+                                FormBody.Builder form = new FormBody.Builder();
                                 // The fields plus a timestamp are collected here, and the toString
                                 // output of this builder is the plaintext handed to encryption.
                                 ParamBuilder paramBuilder = new ParamBuilder();
-                                int size = list.size();
+                                int size = count;
                                 // names and values are parallel lists, so index i pairs each field
                                 // name with its value.
                                 for (int i = 0; i < size; i++) {
-                                    paramBuilder.add((String) list.get(i), (String) formBody.values.get(i));
+                                    paramBuilder.add(formBody.name(i), formBody.value(i));
                                 }
                                 // The current time is added after all fields, so the plaintext
                                 // differs on each call even for identical fields.
@@ -90,13 +101,9 @@ public final class QueryEncryptInterceptor implements Interceptor {
                                     // has no fields.
                                     String encryptToHex = SdkUtils.encryptToHex(paramBuilder.toString());
                                     if (encryptToHex != null) {
-                                        // The name and the value pass through the same UrlEncoder
-                                        // call and escape set before they are paired in the new
-                                        // FormBody.
-                                        arrayList.add(UrlEncoder.encode$default("encData", 0, 0,
-                                                " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-                                        arrayList2.add(UrlEncoder.encode$default(encryptToHex, 0, 0,
-                                                " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+                                        // The name and the value are form-encoded with the same
+                                        // escape set before they are paired in the new FormBody.
+                                        form.add("encData", encryptToHex);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -105,24 +112,24 @@ public final class QueryEncryptInterceptor implements Interceptor {
                                 // with the new FormBody (at most one pair) and adds the device
                                 // headers. The chain then proceeds with this new request instead
                                 // of the original.
-                                RequestBuilder builder = timeout2.toBuilder();
-                                builder.method("POST", new FormBody(arrayList, arrayList2));
+                                Request.Builder builder = timeout2.newBuilder();
+                                builder.method("POST", form.build());
                                 DeviceHeaders.addHeaders(builder);
-                                request = new Timeout2(builder);
+                                request = builder.build();
                                 return realChain.proceed(request);
                             }
                         }
                         // Non-form or empty-form POSTs keep their body as it is and only gain the
                         // device headers.
-                        RequestBuilder builder2 = timeout2.toBuilder();
+                        Request.Builder builder2 = timeout2.newBuilder();
                         DeviceHeaders.addHeaders(builder2);
                         builder2.method("POST", requestBodyType);
-                        request = new Timeout2(builder2);
+                        request = builder2.build();
                         return realChain.proceed(request);
                     }
                     // Query path: the raw URL string is parsed by hand into name/value pairs. The
                     // untrimmed string is kept for the final rebuild.
-                    String str2 = timeout2.url.value;
+                    String str2 = timeout2.url().toString();
                     HashMap hashMap = new HashMap<>();
                     // strips characters up to ' ' from both ends of the url
                     int end = str2.length() - 1;
@@ -134,7 +141,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                     // after the increment, so trim is "a". An empty or all-blank URL gives an
                     // empty trim.
                     while (start <= end) {
-                        boolean blank = ValueChecks.compare(str2.charAt(!startFound ? start : end), 32) <= 0;
+                        boolean blank = Intrinsics.compare(str2.charAt(!startFound ? start : end), 32) <= 0;
                         if (!startFound) {
                             if (!blank) {
                                 startFound = true;
@@ -156,7 +163,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                     Matcher matcher = compile.matcher(trim);
                     List split;
                     if (!matcher.find()) {
-                        split = SingletonLists.of(trim.toString());
+                        split = CollectionsKt.listOf(trim.toString());
                     } else {
                         ArrayList parts = new ArrayList<>(10);
                         int from = 0;
@@ -178,7 +185,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                             collection = emptyList;
                             break;
                         } else if (((String) listIterator2.previous()).length() != 0) {
-                            collection = ListHelper.firstN(listIterator2.nextIndex() + 1, split);
+                            collection = CollectionsKt.take(split, listIterator2.nextIndex() + 1);
                             break;
                         }
                     }
@@ -202,7 +209,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                         Matcher matcher2 = compile2.matcher(charSequence);
                         List split2;
                         if (!matcher2.find()) {
-                            split2 = SingletonLists.of(charSequence.toString());
+                            split2 = CollectionsKt.listOf(charSequence.toString());
                         } else {
                             ArrayList parts2 = new ArrayList<>(10);
                             int from2 = 0;
@@ -220,7 +227,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                                 collection2 = emptyList;
                                 break;
                             } else if (((String) listIterator3.previous()).length() != 0) {
-                                collection2 = ListHelper.firstN(listIterator3.nextIndex() + 1, split2);
+                                collection2 = CollectionsKt.take(split2, listIterator3.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -232,7 +239,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                             Matcher matcher3 = compile3.matcher(charSequence2);
                             List split3;
                             if (!matcher3.find()) {
-                                split3 = SingletonLists.of(charSequence2.toString());
+                                split3 = CollectionsKt.listOf(charSequence2.toString());
                             } else {
                                 ArrayList parts3 = new ArrayList<>(10);
                                 int from3 = 0;
@@ -250,7 +257,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                                     collection3 = emptyList;
                                     break;
                                 } else if (((String) listIterator4.previous()).length() != 0) {
-                                    collection3 = ListHelper.firstN(listIterator4.nextIndex() + 1, split3);
+                                    collection3 = CollectionsKt.take(split3, listIterator4.nextIndex() + 1);
                                     break;
                                 }
                             }
@@ -287,7 +294,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                             Matcher matcher4 = compile4.matcher(str2);
                             Collection split4;
                             if (!matcher4.find()) {
-                                split4 = SingletonLists.of(str2.toString());
+                                split4 = CollectionsKt.listOf(str2.toString());
                             } else {
                                 ArrayList parts4 = new ArrayList<>(10);
                                 int from4 = 0;
@@ -307,74 +314,72 @@ public final class QueryEncryptInterceptor implements Interceptor {
                     }
                     // Every non-POST request leaves as a GET with no body, whatever its original
                     // method. It carries the rebuilt or original URL and the device headers.
-                    RequestBuilder builder3 = timeout2.toBuilder();
-                    builder3.setUrl(str2);
+                    Request.Builder builder3 = timeout2.newBuilder();
+                    builder3.url(str2);
                     builder3.method("GET", null);
                     DeviceHeaders.addHeaders(builder3);
-                    return realChain.proceed(new Timeout2(builder3));
+                    return realChain.proceed(builder3.build());
                 }
                 default: {
                     // Same flow as mode 0, with three differences: POST forms become a JSON text
                     // body, bracketed query values are read as arrays, and the headers come from
                     // ServiceHolder.
-                    ServiceLock lock = ServiceHolder.lock;
-                    RealChain realChain2 = (RealChain) chain;
-                    Timeout2 timeout22 = realChain2.request;
-                    String str4 = timeout22.method;
-                    RequestBodyType requestBodyType2 = timeout22.body;
-                    if (ValueChecks.areEqual(str4, "POST")) {
+                    Object lock = ServiceHolder.lock;
+                    RealInterceptorChain realChain2 = (RealInterceptorChain) chain;
+                    Request timeout22 = realChain2.request();
+                    String str4 = timeout22.method();
+                    RequestBody requestBodyType2 = timeout22.body();
+                    if (Intrinsics.areEqual(str4, "POST")) {
                         if (requestBodyType2 != null && requestBodyType2 instanceof FormBody) {
                             FormBody formBody2 = (FormBody) requestBodyType2;
-                            List list2 = formBody2.names;
-                            if (list2.size() > 0) {
-                                new ArrayList<>();
-                                new ArrayList<>();
-                                int companion = RequestBodyType.Companion;
+                            int count2 = formBody2.size();
+                            if (count2 > 0) {
+                                RequestBody.Companion companion = RequestBody.Companion;
                                 // The body starts out empty. If encryption throws or returns null,
                                 // the form is therefore replaced by an empty content body rather
                                 // than the original fields.
-                                ContentRequestBody requestBody = RequestBodies.create("", null);
+                                RequestBody requestBody = RequestBody.create("", null);
                                 ParamBuilder paramBuilder3 = new ParamBuilder();
-                                int size2 = list2.size();
+                                int size2 = count2;
                                 for (int i4 = 0; i4 < size2; i4++) {
-                                    paramBuilder3.add((String) list2.get(i4), (String) formBody2.values.get(i4));
+                                    paramBuilder3.add(formBody2.name(i4), formBody2.value(i4));
                                 }
                                 paramBuilder3.setTimestamp(System.currentTimeMillis());
                                 try {
                                     byte[] keyBytes = AesCrypto.keyBytes;
                                     String encrypt = AesCrypto.encrypt(paramBuilder3.toString());
                                     if (encrypt != null) {
-                                        int companion2 = RequestBodyType.Companion;
+                                        RequestBody.Companion companion2 = RequestBody.Companion;
                                         // The form is replaced by a JSON object text with a single
                                         // enData member that holds the AesCrypto output.
-                                        requestBody = RequestBodies.create("{\"enData\":\"" + encrypt + "\"}", null);
+                                        requestBody = RequestBody.create("{\"enData\":\"" + encrypt + "\"}", null);
                                     }
                                 } catch (Exception e3) {
                                     e3.printStackTrace();
                                 }
-                                RequestBuilder builder4 = timeout22.toBuilder();
+                                Request.Builder builder4 = timeout22.newBuilder();
                                 builder4.method("POST", requestBody);
                                 ServiceHolder.addHeaders(builder4);
-                                return realChain2.proceed(new Timeout2(builder4));
+                                return realChain2.proceed(builder4.build());
                             }
                         }
                         // Non-form or empty-form POSTs keep their body and only gain the
                         // ServiceHolder headers.
-                        RequestBuilder builder5 = timeout22.toBuilder();
+                        Request.Builder builder5 = timeout22.newBuilder();
                         ServiceHolder.addHeaders(builder5);
                         builder5.method("POST", requestBodyType2);
-                        return realChain2.proceed(new Timeout2(builder5));
+                        return realChain2.proceed(builder5.build());
                     }
                     // Query parsing matches mode 0 step for step up to the '=' split. The
                     // difference lies in how values are stored further down.
-                    String str5 = timeout22.url.value;
+                    String str5 = timeout22.url().toString();
                     HashMap hashMap2 = new HashMap<>();
                     // strips characters up to ' ' from both ends of the url
                     int end2 = str5.length() - 1;
                     boolean startFound2 = false;
                     int start2 = 0;
                     while (start2 <= end2) {
-                        boolean blank2 = ValueChecks.compare(str5.charAt(!startFound2 ? start2 : end2), 32) <= 0;
+                        boolean blank2 = Intrinsics.compare(str5.charAt(!startFound2 ? start2 : end2), 32) <= 0;
                         if (!startFound2) {
                             if (!blank2) {
                                 startFound2 = true;
@@ -394,7 +399,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                     Matcher matcher5 = compile5.matcher(trim2);
                     List split5;
                     if (!matcher5.find()) {
-                        split5 = SingletonLists.of(trim2.toString());
+                        split5 = CollectionsKt.listOf(trim2.toString());
                     } else {
                         ArrayList parts5 = new ArrayList<>(10);
                         split5 = parts5;
@@ -413,7 +418,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                             collection4 = emptyList;
                             break;
                         } else if (((String) listIterator6.previous()).length() != 0) {
-                            collection4 = ListHelper.firstN(listIterator6.nextIndex() + 1, split5);
+                            collection4 = CollectionsKt.take(split5, listIterator6.nextIndex() + 1);
                             break;
                         }
                     }
@@ -433,7 +438,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                         Matcher matcher6 = compile6.matcher(charSequence3);
                         List split6;
                         if (!matcher6.find()) {
-                            split6 = SingletonLists.of(charSequence3.toString());
+                            split6 = CollectionsKt.listOf(charSequence3.toString());
                         } else {
                             ArrayList parts6 = new ArrayList<>(10);
                             split6 = parts6;
@@ -451,7 +456,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                                 collection5 = emptyList;
                                 break;
                             } else if (((String) listIterator7.previous()).length() != 0) {
-                                collection5 = ListHelper.firstN(listIterator7.nextIndex() + 1, split6);
+                                collection5 = CollectionsKt.take(split6, listIterator7.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -463,7 +468,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                             Matcher matcher7 = compile7.matcher(charSequence5);
                             List split7;
                             if (!matcher7.find()) {
-                                split7 = SingletonLists.of(charSequence5.toString());
+                                split7 = CollectionsKt.listOf(charSequence5.toString());
                             } else {
                                 ArrayList parts7 = new ArrayList<>(10);
                                 int from7 = 0;
@@ -481,7 +486,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                                     collection6 = emptyList;
                                     break;
                                 } else if (((String) listIterator8.previous()).length() != 0) {
-                                    collection6 = ListHelper.firstN(listIterator8.nextIndex() + 1, split7);
+                                    collection6 = CollectionsKt.take(split7, listIterator8.nextIndex() + 1);
                                     break;
                                 }
                             }
@@ -495,18 +500,18 @@ public final class QueryEncryptInterceptor implements Interceptor {
                                 // through sneakyThrow.
                                 String decode = URLDecoder.decode(strArr6[1], "UTF-8");
                                 // a value written as "[...]" is sent as a json array
-                                if (TextChecks.startsWith(decode, "[", false) && TextChecks.endsWith(decode, "]", false)) {
+                                if (StringsKt.startsWith(decode, "[", false) && StringsKt.endsWith(decode, "]", false)) {
                                     // Each element is stored as its toString text. For example,
                                     // "ids=%5B1%2C2%5D" decodes to [1,2] and becomes an array of
                                     // the strings "1" and "2", which replaces the raw value put
                                     // just above.
                                     JSONArray jSONArray = new JSONArray(decode);
-                                    JsonArrayBuilder jsonArrayBuilder = new JsonArrayBuilder();
+                                    JSONArray jsonArrayBuilder = new JSONArray();
                                     int length7 = jSONArray.length();
                                     for (int i7 = 0; i7 < length7; i7++) {
                                         String obj = jSONArray.get(i7).toString();
-                                        JsonValue jsonValue = obj == null ? JsonValues.NULL : new JsonString(obj);
-                                        jsonArrayBuilder.elements.add(jsonValue);
+                                        Object jsonValue = obj == null ? JSONObject.NULL : obj;
+                                        jsonArrayBuilder.put(jsonValue);
                                     }
                                     hashMap2.put(strArr6[0], jsonArrayBuilder);
                                 }
@@ -528,8 +533,8 @@ public final class QueryEncryptInterceptor implements Interceptor {
                             Object value = entry2.getValue();
                             if (value instanceof String) {
                                 paramBuilder4.add(str7, (String) value);
-                            } else if (value instanceof JsonArrayBuilder) {
-                                paramBuilder4.addJson(str7, (JsonValue) value);
+                            } else if (value instanceof JSONArray) {
+                                paramBuilder4.addJson(str7, value);
                             } else {
                                 paramBuilder4.add(str7, value.toString());
                             }
@@ -545,7 +550,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                             Matcher matcher8 = compile8.matcher(str5);
                             Collection split8;
                             if (!matcher8.find()) {
-                                split8 = SingletonLists.of(str5.toString());
+                                split8 = CollectionsKt.listOf(str5.toString());
                             } else {
                                 ArrayList parts8 = new ArrayList<>(10);
                                 int from8 = 0;
@@ -564,11 +569,11 @@ public final class QueryEncryptInterceptor implements Interceptor {
                         }
                     }
                     // As in mode 0, the request always continues as a GET with no body.
-                    RequestBuilder builder6 = timeout22.toBuilder();
-                    builder6.setUrl(str5);
+                    Request.Builder builder6 = timeout22.newBuilder();
+                    builder6.url(str5);
                     builder6.method("GET", null);
                     ServiceHolder.addHeaders(builder6);
-                    return realChain2.proceed(new Timeout2(builder6));
+                    return realChain2.proceed(builder6.build());
                 }
             }
         } catch (Throwable thrown) {
