@@ -13,6 +13,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ServiceHolder {
+    /** The empty value InviteViewModel's state flows start at. */
+    @JvmField
+    val EMPTY = Any()
+
     @JvmField
     @Volatile
     var passportApi: PassportApi? = null
