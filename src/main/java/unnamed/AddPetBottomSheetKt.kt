@@ -265,9 +265,9 @@ fun PetTypeBox(){
             modifier = Modifier,
             items = model.categories,
             // Fall back to the first item when the stored index is out of range
-            selectedIndex = model.selectedCategoryIndex.intValue
+            initialIndex = model.selectedCategoryIndex.intValue
                 .takeIf { it >= 0 && it < model.categories.size } ?: 0,
-            onIndexChanged = { index ->
+            onItemSelected = { index ->
                 model.loadIndex(index);
             }
         )
@@ -295,9 +295,9 @@ fun PetTypeBox2(){
             modifier = Modifier,
             items = currentSubcategories,
             // Fall back to the first item when the stored index is out of range
-            selectedIndex = model.selectedSubcategoryIndex.intValue
+            initialIndex = model.selectedSubcategoryIndex.intValue
                 .takeIf { it >= 0 && it < currentSubcategories.size } ?: 0,
-            onIndexChanged = { index ->
+            onItemSelected = { index ->
                 model.loadIndex2(index);
             }
         )

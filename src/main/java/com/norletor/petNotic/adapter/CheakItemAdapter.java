@@ -22,9 +22,9 @@ public class CheakItemAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
         ImageView btn = baseViewHolder.getView(R.id.bt);
         TextView ed = baseViewHolder.getView(R.id.name);
         ed.setText(s);
-        // The value S gives for the row's string is compared with selectedIndex, and rows redraw
-        // only when they are rebound.
-        boolean v = (S(s) == selectedIndex);
+        // The row's position (getItemPosition of its string) is compared with selectedIndex, and rows
+        // redraw only when they are rebound.
+        boolean v = (getItemPosition(s) == selectedIndex);
         btn.setSelected(v);
     }
 }

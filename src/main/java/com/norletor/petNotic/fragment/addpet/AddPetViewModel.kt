@@ -122,4 +122,16 @@ class AddPetViewModel: ViewModel() {
                 getResourceString(R.string.string_g_9)
             ))
         ))
+
+    /** The category wheel rested on index: it becomes the selected category. */
+    fun loadIndex(index: Int) {
+        selectedCategoryIndex.intValue = index
+        selectedCategory.value = categories[index]
+    }
+
+    /** The subcategory wheel rested on index (of the selected category's list): it becomes the selected subcategory. */
+    fun loadIndex2(index: Int) {
+        selectedSubcategoryIndex.intValue = index
+        selectedSubcategory.value = subcategories[selectedCategoryIndex.intValue][index]
+    }
 }
