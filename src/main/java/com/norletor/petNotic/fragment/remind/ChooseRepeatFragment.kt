@@ -1,7 +1,7 @@
 /*
  * Lets the user pick a reminder repeat option from a vertical list of four fixed strings. initView
  * does all the setup: it sets the title, hides the right button, gives the back button a
- * ClickHandler, and hands the list and a MultiCallbackAdapter to a CheakItemAdapter.
+ * ChooseRepeatBack, and hands the list and a ChooseRepeatPick to a CheakItemAdapter.
  */
 package com.norletor.petNotic.fragment.remind
 
@@ -12,24 +12,21 @@ import com.norletor.petNotic.R
 import com.norletor.petNotic.adapter.CheakItemAdapter
 import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.databinding.FragmentChooseRepeatBinding
-import unnamed.ArrayUtils
-import unnamed.ClickHandler
-import unnamed.MultiCallbackAdapter
+import unnamed.ChooseRepeatBack
+import unnamed.ChooseRepeatPick
 import unnamed.ReflectUtils
 
-class ChooseRepeatFragment(): BaseFragment<FragmentChooseRepeatBinding?>() {
-    lateinit var binding: FragmentChooseRepeatBinding
-
+class ChooseRepeatFragment(): BaseFragment<FragmentChooseRepeatBinding>() {
     var adapter: CheakItemAdapter? = null
     /**
      * Same four strings in the same order as AddRemindFragment.repeatOptions, which that fragment
      * indexes with a reminder's state.
      */
-    val repeatOptions: ArrayList<String> = ArrayUtils.arrayListOf(
-        ReflectUtils.getString(R.string.add_remind_8),
-        ReflectUtils.getString(R.string.add_remind_9),
-        ReflectUtils.getString(R.string.add_remind_10),
-        ReflectUtils.getString(R.string.add_remind_11))
+    val repeatOptions: ArrayList<String> = arrayListOf(
+        ReflectUtils.getResourceString(R.string.add_remind_8),
+        ReflectUtils.getResourceString(R.string.add_remind_9),
+        ReflectUtils.getResourceString(R.string.add_remind_10),
+        ReflectUtils.getResourceString(R.string.add_remind_11))
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_choose_repeat
@@ -42,12 +39,10 @@ class ChooseRepeatFragment(): BaseFragment<FragmentChooseRepeatBinding?>() {
     }
 
     override fun initView() {
-        binding = this.getBinding()!!
+        binding.titlebar.title.text = getString(R.string.add_remind_15)
+        binding.titlebar.morebt.visibility = View.INVISIBLE
 
-        binding.titlebar.titleText.text = getString(R.string.add_remind_15)
-        binding.titlebar.rightButton.visibility = View.INVISIBLE
-
-        binding.titlebar.leftButton.setOnClickListener(ClickHandler(this, 2))
+        binding.titlebar.returnbt.setOnClickListener(ChooseRepeatBack(this))
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
@@ -55,8 +50,8 @@ class ChooseRepeatFragment(): BaseFragment<FragmentChooseRepeatBinding?>() {
         adapter = CheakItemAdapter(R.layout.item_cheak_noline)
         binding.recyclerView.adapter = adapter
 
-        adapter?.d1(repeatOptions)
+        adapter?.setList(repeatOptions)
 
-        adapter?.j1(MultiCallbackAdapter(this, 4))
+        adapter?.setOnItemClickListener(ChooseRepeatPick(this))
     }
 }
