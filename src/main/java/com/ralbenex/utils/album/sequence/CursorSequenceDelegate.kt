@@ -9,13 +9,13 @@ import android.os.Build
 import android.os.Bundle
 import unnamed.CursorWrapper
 import unnamed.EmptyCursorHolder
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 
 /**
  * 框架内部状态类，勿调用。
  */
 internal class CursorSequenceDelegate
-    : LambdaBase(0), Function0<CursorWrapper> {
+    : Lambda<CursorWrapper>(0), Function0<CursorWrapper> {
     override fun invoke(): CursorWrapper {
         val queryResult = runCatching<Cursor?> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -8,13 +8,13 @@ import android.database.Cursor
 import com.ralbenex.utils.album.data.MediaFile
 import java.util.LinkedHashMap
 import unnamed.CursorHolder
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 
 /**
  * 框架内部状态类，勿调用。
  */
 internal class CursorSequenceDelegateLambda(cursor: CursorHolder, val map: LinkedHashMap<Int, Function1<Cursor?, MediaFile>>)
-    : LambdaBase(0), Function0<MediaFile> {
+    : Lambda<MediaFile>(0), Function0<MediaFile> {
     override fun invoke(): MediaFile  {
         throw NullPointerException()
     }

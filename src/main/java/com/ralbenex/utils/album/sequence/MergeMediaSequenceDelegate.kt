@@ -7,14 +7,14 @@ package com.ralbenex.utils.album.sequence
 
 import androidx.recyclerview.widget.SortedList
 import com.ralbenex.utils.album.data.MediaFile
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 import unnamed.MediaFileSortCallback
 import unnamed.MergeState
 
 /**
  * 框架内部状态类，勿调用。
  */
-internal class MergeMediaSequenceDelegate : LambdaBase(0), Function0<MergeState> {
+internal class MergeMediaSequenceDelegate : Lambda<MergeState>(0), Function0<MergeState> {
 
     override fun invoke(): MergeState {
         val sortedList = SortedList(MediaFile::class.java, MediaFileSortCallback())

@@ -6,14 +6,14 @@ package com.ralbenex.utils.album.sequence
 
 import androidx.recyclerview.widget.SortedList
 import com.ralbenex.utils.album.data.MediaFile
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 import unnamed.MergeSource
 
 internal class MergeMediaSequenceDelegateLambda(
     private val iterators: ArrayList<Iterator<MediaFile>>,
     private val sortedList: SortedList<MediaFile>,
     source: MergeSource
-) : LambdaBase(0), Function0<MediaFile?> {
+) : Lambda<MediaFile?>(0), Function0<MediaFile?> {
 
     /**
      * Each call adds up to one item per iterator and removes one. With iterators [a1, a2] and

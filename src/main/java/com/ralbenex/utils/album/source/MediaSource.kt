@@ -1,7 +1,7 @@
 /*
  * Roots the sealed hierarchy of Parcelable media sources. Each subclass supplies streams, a file
  * descriptor and a media type for a given Context. The context-free overloads fill in the
- * application context from AppHelper. New instances come from create, which passes its input and
+ * application context the SDK was initialized with. New instances come from create, which passes its input and
  * option on to createSource.
  */
 package com.ralbenex.utils.album.source
@@ -12,7 +12,7 @@ import java.io.FileDescriptor
 import java.io.FileNotFoundException
 import java.io.InputStream
 import java.io.OutputStream
-import unnamed.AppHelper
+import unnamed.AccountHolder
 
 /**
  * 抽象媒体文件的基类，提供了媒体文件的输入输出流和文件描述符的访问接口。
@@ -45,16 +45,16 @@ sealed class MediaSource : Parcelable {
 
 
     @Throws(FileNotFoundException::class)
-    open fun getInputStream(): InputStream? = getInputStream(AppHelper.application)
+    open fun getInputStream(): InputStream? = getInputStream(AccountHolder.getInstance().initializer.holder.application!!)
 
     /**
-     * Like the input-stream overload above, this uses AppHelper.application, so callers need no
+     * Like the input-stream overload above, this uses the application context, so callers need no
      * Context. It is open so that wrappers can forward it to their base source.
      */
     @Throws(FileNotFoundException::class)
-    open fun getOutputStream(): OutputStream? = getOutputStream(AppHelper.application)
+    open fun getOutputStream(): OutputStream? = getOutputStream(AccountHolder.getInstance().initializer.holder.application!!)
 
-    open fun getFileDescriptor(mode: String): FileDescriptor? = getFileDescriptor(AppHelper.application, mode)
+    open fun getFileDescriptor(mode: String): FileDescriptor? = getFileDescriptor(AccountHolder.getInstance().initializer.holder.application!!, mode)
 
     /**
      * 获取媒体类型。

@@ -16,7 +16,7 @@ import java.io.FileDescriptor
 import java.io.FileNotFoundException
 import java.io.InputStream
 import java.io.OutputStream
-import unnamed.AppHelper
+import unnamed.AccountHolder
 
 /**
  * 用于处理基于 URI 的媒体资源，支持从 URI 获取输入流、输出流以及文件描述符。
@@ -98,7 +98,7 @@ class UriSource(var uri: Uri, override val mediaType: Int) : BaseMediaSource() {
         isRecreate = true
 
         // Only document Uris carry a type:id document id that can be mapped.
-        if (!DocumentsContract.isDocumentUri(AppHelper.application, uri)) {
+        if (!DocumentsContract.isDocumentUri(AccountHolder.getInstance().initializer.holder.application!!, uri)) {
             return false
         }
 

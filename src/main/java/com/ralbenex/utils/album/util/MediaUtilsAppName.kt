@@ -3,10 +3,10 @@
  */
 package com.ralbenex.utils.album.util
 
-import unnamed.AppUtils
+import unnamed.AppInfoProvider
 
 internal object MediaUtilsAppName : Function0<String> {
     override fun invoke(): String {
-        return AppUtils.getAppName().replace(" ","")
+        return AppInfoProvider.getAppName().replace(" ","")
     }
 }
