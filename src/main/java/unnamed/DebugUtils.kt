@@ -2,13 +2,13 @@
 package unnamed
 
 object DebugUtils {
-    /** A when-branch no value should reach, e.g. a MenuItemType ordinal without an action. */
-    @JvmStatic
-    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
-
     /** Throws t wrapped in a RuntimeException (a checked failure the caller does not declare). */
     @JvmStatic
     fun rethrow(t: Throwable?) {
         throw RuntimeException(t)
     }
+
+    /** A when-branch no value should reach, e.g. a MenuItemType ordinal without an action. */
+    @JvmStatic
+    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 }
