@@ -19,6 +19,10 @@ object ServiceHolder {
     @JvmField
     val lock = Any()
 
+    /** The empty value InviteViewModel's state flows start at. */
+    @JvmField
+    val EMPTY = Any()
+
     @JvmField
     @Volatile
     var passportApi: PassportApi? = null
