@@ -13,16 +13,22 @@ import androidx.compose.foundation.text.selection.BaseTextPreparedSelection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.util.ListUtilsKt;
-import androidx.savedstate.SavedStateReader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KMutableProperty1;
+
+import java.util.Objects;
 
 public abstract class ComposeUtils {
     /**
@@ -99,10 +105,10 @@ public abstract class ComposeUtils {
      * Writes the measure policy through composer and the resolved locals through localsComposer.
      * It then returns the composite key hash setter for the caller to apply next.
      */
-    public static ComposableFunction setMeasurePolicyAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy policy, Composer localsComposer,
+    public static Function2 setMeasurePolicyAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy policy, Composer localsComposer,
                                                                CompositionLocalMap locals) {
-        Updater.set_impl_2(composer, policy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(localsComposer, locals, companion.getSetResolvedCompositionLocals());
+        set(composer, policy, companion.getSetMeasurePolicy());
+        set(localsComposer, locals, companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();
     }
 
@@ -111,14 +117,17 @@ public abstract class ComposeUtils {
      * setCompositeKeyAndModifier sets it on every call. Both then reconcile the deactivated-node
      * assertion and return the modifier setter.
      */
-    public static ComposableFunction initAndSetModifier(ComposeUiNode.Companion companion, Composer composer, Integer compositeKeyHash, Composer nodeComposer) {
-        Updater.init_impl_2(composer, compositeKeyHash, companion.getSetCompositeKeyHash());
-        Updater.reconcile_impl(nodeComposer, companion.getApplyOnDeactivatedNodeAssertion());
+    public static Function2 initAndSetModifier(ComposeUiNode.Companion companion, Composer composer, Integer compositeKeyHash, Composer nodeComposer) {
+        // Updater.init: applied only while inserting
+        if (composer.getInserting()) {
+            composer.apply(compositeKeyHash, companion.getSetCompositeKeyHash());
+        }
+        reconcile(nodeComposer, companion.getApplyOnDeactivatedNodeAssertion());
         return companion.getSetModifier();
     }
 
-    public static PropertyHandle createFieldRef(Class owner, String name, String signature, int flags, KeyFactory factory) {
-        return factory.create(new ReflectiveMutableProperty(owner, name, signature, flags));
+    public static KMutableProperty1 createFieldRef(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
+        return factory.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, flags));
     }
 
     /**
@@ -128,7 +137,8 @@ public abstract class ComposeUtils {
     public static Bundle readSavedState(Bundle bundle, String key, Bundle savedState) {
         bundle.getClass();
         key.getClass();
-        return SavedStateReader.constructor_impl(savedState);
+        // SavedStateReader is a value class over the Bundle: its constructor-impl returns it as is
+        return savedState;
     }
 
     /**
@@ -159,7 +169,7 @@ public abstract class ComposeUtils {
         return new StringBuilder(value).append(number).append(separator).toString();
     }
 
-    public static String concatWithSeparator(String prefix, IntervalValue intervalValue, String separator) {
+    public static String concatWithSeparator(String prefix, Object intervalValue, String separator) {
         return new StringBuilder(prefix).append(intervalValue).append(separator).toString();
     }
 
@@ -180,7 +190,7 @@ public abstract class ComposeUtils {
     /**
      * Returns the builder unfinished so the caller can keep appending.
      */
-    public static StringBuilder appendProperty(String prefix, PointerValue pointerValue, String separator) {
+    public static StringBuilder appendProperty(String prefix, Object pointerValue, String separator) {
         return new StringBuilder(prefix).append(pointerValue).append(separator);
     }
 
@@ -204,7 +214,7 @@ public abstract class ComposeUtils {
     /**
      * Stores index as the remembered value before applying block with skipping.
      */
-    public static void rememberAndApply(ComposableFunction block, int index, Composer composer, int skipping) {
+    public static void rememberAndApply(Function2 block, int index, Composer composer, int skipping) {
         composer.updateRememberedValue(index);
         composer.apply(skipping, block);
 
@@ -222,14 +232,15 @@ public abstract class ComposeUtils {
     }
 
     public static void appendDp(StringBuilder builder, String separator, float dpValue) {
-        builder.append(Dp.toString_impl(dpValue));
+        // Dp.toString (its toString-impl cannot be named from Java)
+        builder.append(Float.isNaN(dpValue) ? "Dp.Unspecified" : dpValue + ".dp");
         builder.append(separator);
     }
 
     /**
      * Runs block, closes the current node, and reports whether a composition trace is in progress.
      */
-    public static boolean invokeAndEnd(ComposableFunction block, Composer composer, int skipping) {
+    public static boolean invokeAndEnd(Function2 block, Composer composer, int skipping) {
         block.invoke(composer, skipping);
         composer.endNode();
         return ComposerKt.isTraceInProgress();
@@ -240,10 +251,10 @@ public abstract class ComposeUtils {
         return new ErrorValue(0);
     }
 
-    public static ComposableFunction setCompositeKeyAndModifier(ComposeUiNode.Companion companion,
+    public static Function2 setCompositeKeyAndModifier(ComposeUiNode.Companion companion,
                                                                 Composer composer, Integer compositeKeyHash, Composer nodeComposer) {
-        Updater.set_impl_2(composer, compositeKeyHash, companion.getSetCompositeKeyHash());
-        Updater.reconcile_impl(nodeComposer, companion.getApplyOnDeactivatedNodeAssertion());
+        set(composer, compositeKeyHash, companion.getSetCompositeKeyHash());
+        reconcile(nodeComposer, companion.getApplyOnDeactivatedNodeAssertion());
         return companion.getSetModifier();
     }
 
@@ -253,5 +264,21 @@ public abstract class ComposeUtils {
     public static ErrorValue composeRuntimeError(String message) {
         ComposerKt.composeRuntimeError(message);
         return new ErrorValue(0);
+    }
+
+    // Updater.set and Updater.reconcile through the public Composer calls they make (Updater's
+    // set-impl/reconcile-impl cannot be named from Java)
+    private static <V> void set(Composer composer, V value, Function2 block) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    private static void reconcile(Composer composer, Function1 block) {
+        composer.apply(Unit.INSTANCE, (Function2<Object, Unit, Unit>) (node, unit) -> {
+            block.invoke(node);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -5,4 +5,8 @@ object DebugUtils {
     /** A when-branch no value should reach, e.g. a MenuItemType ordinal without an action. */
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** A state the code rules out (ComposeUtils.failIfNonNull, a kind no branch takes). */
+    @JvmStatic
+    fun fail(): Nothing = throw IllegalStateException()
 }

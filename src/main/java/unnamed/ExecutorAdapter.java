@@ -8,9 +8,6 @@ package unnamed;
 import android.os.Handler;
 import android.view.Choreographer;
 
-import androidx.compose.ui.text.input.TextInputServiceAndroid_androidKt;
-import androidx.paging.rxjava3.ScheduledExecutor;
-
 import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.concurrent.Executor;
@@ -37,13 +34,15 @@ public final class ExecutorAdapter implements Executor {
 
             case 1:
                 Scheduler.Worker worker = (Scheduler.Worker) target;
-                ScheduledExecutor.a(worker, runnable);
+                // paging-rxjava3's ScheduledExecutor (not served) hands the task to its worker
+                worker.schedule(runnable);
                 return;
 
             // Every kind other than 0 and 1 lands here.
             default:
                 Choreographer choreographer = (Choreographer) target;
-                TextInputServiceAndroid_androidKt.a(choreographer, runnable);
+                // Compose's Choreographer.asExecutor(): the task runs on the next frame
+                choreographer.postFrameCallback(frameTimeNanos -> runnable.run());
         }
     }
 

@@ -1,23 +1,22 @@
 /*
  * Collects stateless helpers: tables that turn small integer codes into constant names, string
  * builders and concatenators, one-line float and int formulas, and wrappers that call a library
- * function and then return ErrorValue(0). Apart from checkArity, which builds its message with
- * StringBuilderHelpers, no method calls another. The append helpers write into the caller's
+ * function and then return ErrorValue(0). No method calls another. The append helpers write into the caller's
  * StringBuilder, so that builder keeps the text afterwards.
  */
 package unnamed
 
-import androidx.compose.foundation.internal.throwIllegalArgumentExceptionForNullCheck
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.runtime.snapshots.unsupported
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.fragment.app.Fragment
 import androidx.sqlite.throwSQLiteException
-import kotlin.jvm.internal.FunctionImpl
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.KProperty1
 
 object StringHelpers {
 
@@ -132,9 +131,9 @@ object StringHelpers {
      * 调用 unsupported()，用于表示某个操作不被支持
      */
     fun unsupportedEmpty(): ErrorValue {
-        // ErrorValue(0) is returned only if the library call returns normally; the same holds for
-        // the two wrappers below.
-        unsupported()
+        // The exception is returned only if the library call returns normally; the same holds for
+        // the two wrappers below. (Compose's unsupported() is internal: its body, inlined.)
+        throw UnsupportedOperationException()
         return ErrorValue(0)
     }
 
@@ -148,13 +147,14 @@ object StringHelpers {
      * 帮助函数，用于抛出 null 检查失败的参数异常
      */
     fun throwNullArgument(name: String) : ErrorValue{
-        throwIllegalArgumentExceptionForNullCheck(name)
+        // Compose foundation's throwIllegalArgumentExceptionForNullCheck is internal: its body, inlined.
+        throw IllegalArgumentException(name)
         return ErrorValue(0)
     }
 
 
-    fun createMethodKey(declaring: Class<*>, name: String, desc: String, static: Int, factory: KeyFactory): MethodKey {
-        return factory.createKey(MethodSignature(declaring, name, desc, static))
+    fun createMethodKey(declaring: Class<*>, name: String, desc: String, static: Int, factory: ReflectionFactory): KProperty1<*, *> {
+        return factory.property1(PropertyReference1Impl(declaring, name, desc, static))
     }
 
     /**
@@ -198,6 +198,7 @@ object StringHelpers {
      * @param n 后缀2
      * @return 完整字符串
      */
+    @JvmStatic // the Java callers call it statically
     fun concatThree(a: String, m: String, n: String): String {
         return StringBuilder(a).append(m).append(n).toString()
     }
@@ -235,7 +236,7 @@ object StringHelpers {
      * @param str 前缀
      * @param n 待判断元素
      */
-    fun appendChecked(m: CharSequence, n: CharSequence, a: CharSequence, fn: ComposableFunction, str: CharSequence?):StringBuilder {
+    fun appendChecked(m: CharSequence, n: CharSequence, a: CharSequence, fn: Function2<*, *, *>, str: CharSequence?):StringBuilder {
          return StringBuilder().append(str)
     }
 
@@ -243,7 +244,7 @@ object StringHelpers {
      * 创建新的 StringBuilder
      * @param m 待判断元素
      */
-    fun newBuilderChecked(m: CharSequence, n: CharSequence, a: CharSequence, b: CharSequence, fn: ComposableFunction):StringBuilder {
+    fun newBuilderChecked(m: CharSequence, n: CharSequence, a: CharSequence, b: CharSequence, fn: Function2<*, *, *>):StringBuilder {
         return StringBuilder()
     }
 
@@ -263,13 +264,12 @@ object StringHelpers {
      * @param a 期望的参数数量
      * @return 异常对象
      */
-    fun checkArity(impl: FunctionImpl, a: Int): UnsupportedOperationException {
-        // On a mismatch the IllegalStateException text comes from builderWithInt plus the actual
-        // arity. On a match the UnsupportedOperationException is returned, not thrown.
+    fun checkArity(impl: FunctionBase<*>, a: Int): UnsupportedOperationException {
+        // On a mismatch the IllegalStateException text is the expected and the actual arity. On a match the UnsupportedOperationException is returned, not thrown.
         if (impl.arity != a) {
             throw IllegalStateException(
-                StringBuilderHelpers.builderWithInt(a, "Wrong function arity, expected: ", ", actual: ")
-                    .append(impl.getArity()).toString()
+                StringBuilder("Wrong function arity, expected: ").append(a).append(", actual: ")
+                    .append(impl.arity).toString()
             )
         }
         return UnsupportedOperationException()
@@ -309,15 +309,17 @@ object StringHelpers {
      * @param a 用于设置组合局部变量的 Composer
      * @param cm 组合局部变量映射
      */
+    // ComposeUiNode and Updater's constructor are @PublishedApi (what Compose's inline Layout compiles to)
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
     fun setNodeProperties(
-        companion: ComposeUiNode.Companion,
+        companion: androidx.compose.ui.node.ComposeUiNode.Companion,
         ml: Composer,
         arg: MeasurePolicy,
         a: Composer,
         cm: CompositionLocalMap
     ) {
-        Updater.set_impl_2(ml, arg, companion.SetMeasurePolicy)
-        Updater.set_impl_2(a, cm, companion.SetResolvedCompositionLocals)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(ml).set(arg, companion.SetMeasurePolicy)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(a).set(cm, companion.SetResolvedCompositionLocals)
     }
 
     /**
@@ -345,6 +347,7 @@ object StringHelpers {
     }
 
 
+    @JvmStatic // the Java callers call it statically
     fun joinThree(a: String, b: String, c: String): String {
         return a + b + c;
     }

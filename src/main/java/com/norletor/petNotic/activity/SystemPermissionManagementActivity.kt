@@ -1,5 +1,5 @@
 /*
- * Enables edge-to-edge drawing, calls MapHelpers.putTwoEntries with PermissionRes.nameMap and
+ * Enables edge-to-edge drawing, calls StringHelpers.putTwoEntries with PermissionRes.nameMap and
  * two calendar permission/string-resource pairs, then shows PermissionManagementScreen with
  * Compose.
  */
@@ -12,14 +12,14 @@ import androidx.activity.enableEdgeToEdge
 import com.norletor.petNotic.R
 import unnamed.PermissionManagementScreen
 import unnamed.PermissionRes
-import unnamed.MapHelpers
+import unnamed.StringHelpers
 
 class SystemPermissionManagementActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge() // 沉浸式
         // Runs before setContent, so the map is already updated when the screen is first composed.
-        MapHelpers.putTwoEntries(
+        StringHelpers.putTwoEntries(
             R.string.permission1,
             PermissionRes.nameMap,
             "android.permission.WRITE_CALENDAR",
