@@ -32,17 +32,17 @@ public final class AgreementWebViewClient extends WebViewClient {
         super.onPageFinished(webView, url);
         WebView bridgeWebView = this.binding.webView;
         StringValueCallback stringValueCallback = new StringValueCallback();
-        // StringJoin.concatThree joins prefix, value and suffix, so company X becomes
+        // StringHelpers.concatThree joins prefix, value and suffix, so company X becomes
         // javascript:setCompany('X').
-        bridgeWebView.evaluateJavascript(StringJoin.concatThree("javascript:setCompany('", this.company, "')"), stringValueCallback);
+        bridgeWebView.evaluateJavascript(StringHelpers.concatThree("javascript:setCompany('", this.company, "')"), stringValueCallback);
         StringValueCallback stringValueCallback2 = new StringValueCallback();
         bridgeWebView.evaluateJavascript("javascript:setCompany1('本公司')", stringValueCallback2);
         StringValueCallback stringValueCallback3 = new StringValueCallback();
-        bridgeWebView.evaluateJavascript(StringJoin.concatThree("javascript:setEmail('", this.email, "')"), stringValueCallback3);
+        bridgeWebView.evaluateJavascript(StringHelpers.concatThree("javascript:setEmail('", this.email, "')"), stringValueCallback3);
         StringValueCallback stringValueCallback4 = new StringValueCallback();
         // The value is inserted inside single quotes, in the same way as the company and email
         // calls above.
-        bridgeWebView.evaluateJavascript(StringJoin.concatThree("javascript:setSignContract('", this.signContract, "')"), stringValueCallback4);
+        bridgeWebView.evaluateJavascript(StringHelpers.concatThree("javascript:setSignContract('", this.signContract, "')"), stringValueCallback4);
         if (StringUtils.isBlank("")) {
             return;
         }
