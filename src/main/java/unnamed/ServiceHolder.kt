@@ -13,10 +13,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ServiceHolder {
-    /** The empty value InviteViewModel's state flows start at. */
-    @JvmField
-    val EMPTY = Any()
-
     @JvmField
     @Volatile
     var passportApi: PassportApi? = null
@@ -62,4 +58,8 @@ object ServiceHolder {
     @Synchronized
     fun verificationCodeApi(): VerificationCodeApi =
         verificationCodeApiInstance ?: client().create(VerificationCodeApi::class.java).also { verificationCodeApiInstance = it }
+
+    /** The empty value InviteViewModel's state flows start at. */
+    @JvmField
+    val EMPTY = Any()
 }
