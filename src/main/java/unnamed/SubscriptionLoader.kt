@@ -20,7 +20,7 @@ import java.util.Locale
  * each await rethrows a failure from its request.
  */
 suspend fun CoroutineScope.loadSubscriptions(): List<SubscriptionItem>? {
-    val currentToken = DeviceInfoHolder.dataHolder?.getToken()
+    val currentToken = UserSession.token
     // flag is true only for a non-null, non-blank token, and the same value goes to all three
     // typed queries.
     val flag = currentToken != null && !currentToken.isBlank()
@@ -33,9 +33,9 @@ suspend fun CoroutineScope.loadSubscriptions(): List<SubscriptionItem>? {
     val thirdSubs = deferred3.await()
     val extraSubs = deferred4.await()
     thirdSubs.toString()
-    AccountHolder.config.current()
+    AccountHolder.getInstance()
     extraSubs.toString()
-    AccountHolder.config.current()
+    AccountHolder.getInstance()
     val allSubs = ArrayList<SubStateData>()
     allSubs.addAll(firstSubs)
     allSubs.addAll(secondSubs)
@@ -53,7 +53,7 @@ suspend fun CoroutineScope.loadSubscriptions(): List<SubscriptionItem>? {
     // lists are all kept.
     val knownProductIds = productIds.toSet()
     knownProductIds.toString()
-    AccountHolder.config.current()
+    AccountHolder.getInstance()
     val extraIterator = extraSubs.iterator()
     while (extraIterator.hasNext()) {
         val subStateData = extraIterator.next()
@@ -109,7 +109,7 @@ suspend fun CoroutineScope.loadSubscriptions(): List<SubscriptionItem>? {
                     else -> null
                 }
                 if (subjectId != null) {
-                    val application = AccountHolder.config.current().application
+                    val application = AccountHolder.getInstance().initializer.holder.application
                     if (application != null) {
                         subject = ContextCompat.getString(application, subjectId)
                     } else {

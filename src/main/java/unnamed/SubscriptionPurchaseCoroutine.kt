@@ -16,23 +16,23 @@ internal suspend fun SubscriptionViewModel.purchaseSubscription(subscriptionItem
     // On success the item is removed from a copy of the list, and an emptied list switches the
     // page to EMPTY. cancelingIndex is reset to -1 either way.
     if (purchaseResult.isSuccess) {
-        val items = _uiStateFlow.value.subscriptions.toMutableList().apply {
+        val items = uiStateFlow.value.subscriptions.toMutableList().apply {
             remove(subscriptionItem)
         }
-        _uiStateFlow.update {
+        uiStateFlow.update {
             it.copy(
                 pageState = if (items.isEmpty()) PageState.EMPTY else PageState.DATA,
                 subscriptions = items,
                 cancelingIndex = -1
             )
         }
-        _sendChannel.send(Send.CancelSuccess)
+        events.send(Send.CancelSuccess)
     } else {
-        _uiStateFlow.update { it.copy(cancelingIndex = -1) }
-        _sendChannel.send(Send.CancelFailure(purchaseResult.exceptionOrNull()?.message))
+        uiStateFlow.update { it.copy(cancelingIndex = -1) }
+        events.send(Send.CancelFailure(purchaseResult.exceptionOrNull()?.message))
     }
 }
 
 internal suspend fun SubscriptionViewModel.hideSubscriptionItem(subscriptionItem: SubscriptionItem) {
-    _sendChannel.send(Send.ChangeString(subscriptionItem.productId))
+    events.send(Send.ChangeString(subscriptionItem.productId))
 }

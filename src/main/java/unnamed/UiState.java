@@ -50,24 +50,24 @@ public final class UiState {
         }
         UiState uiState = (UiState) obj;
         // pageState is compared by reference; the other reference fields are compared through
-        // et0.h.
+        // Intrinsics.areEqual.
         if (this.pageState != uiState.pageState) {
             return false;
         }
-        if (!et0.h(this.subscriptions, uiState.subscriptions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subscriptions, uiState.subscriptions)) {
             return false;
         }
         if (this.cancelingIndex != uiState.cancelingIndex) {
             return false;
         }
-        return et0.h(this.confirmDialog, uiState.confirmDialog);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.confirmDialog, uiState.confirmDialog);
     }
 
     @Override
     public final int hashCode() {
-        // pageState and subscriptions are combined with factor 31, then StringBuilders.addHash
-        // folds in cancelingIndex. A null confirmDialog adds 0.
-        return StringBuilders.addHash(this.cancelingIndex, (this.subscriptions.hashCode() + (this.pageState.hashCode() * 31)) * 31, 31) + (this.confirmDialog == null ? 0 : this.confirmDialog.hashCode());
+        // pageState and subscriptions are combined with factor 31, then cancelingIndex is folded
+        // in the same way. A null confirmDialog adds 0.
+        return ((this.subscriptions.hashCode() + (this.pageState.hashCode() * 31)) * 31 + this.cancelingIndex) * 31 + (this.confirmDialog == null ? 0 : this.confirmDialog.hashCode());
     }
 
     @Override

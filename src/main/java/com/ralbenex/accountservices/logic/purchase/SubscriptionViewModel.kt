@@ -1,6 +1,6 @@
 /*
  * Exposes the subscription screen state as a read-only StateFlow of UiState and one-shot events as
- * a Flow. The state starts as LOADING with no subscriptions, resultCode -1 and no launcher. init
+ * a Flow. The state starts as LOADING with no subscriptions, cancelingIndex -1 and no confirm dialog. init
  * launches the loading work in viewModelScope, so that work is cancelled when the view model is
  * cleared.
  */
@@ -15,25 +15,26 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
-import unnamed.CoroutineLauncher
-import unnamed.MultiCaseContinuation
+import kotlinx.coroutines.launch
 import unnamed.PageState
 import unnamed.UiState
+import unnamed.copy
+import unnamed.loadSubscriptionPage
 
 class SubscriptionViewModel(
 ) : ViewModel() {
 
-    private val uiStateFlow: MutableStateFlow<UiState> =
+    internal val uiStateFlow: MutableStateFlow<UiState> =
         MutableStateFlow(UiState(
-            pageState = PageState.LOADING,
-            subscriptions = emptyList(),
-            resultCode = -1,
-            launcher = null
+            PageState.LOADING,
+            emptyList<Any>(),
+            -1,
+            null
         ))
 
     val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
 
-    private val events = Channel<Event>(Channel.BUFFERED)
+    internal val events = Channel<Event>(Channel.BUFFERED)
     /**
      * With receiveAsFlow, each event reaches only one collector. The buffer holds events sent
      * while nobody collects.
@@ -44,6 +45,6 @@ class SubscriptionViewModel(
         uiStateFlow.update {
             it.copy(pageState = PageState.LOADING)
         }
-        CoroutineLauncher.launch(viewModelScope, block = MultiCaseContinuation(5, this, null))
+        viewModelScope.launch { loadSubscriptionPage() }
     }
 }

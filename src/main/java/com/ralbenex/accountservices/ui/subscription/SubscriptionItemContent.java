@@ -16,15 +16,15 @@ import com.ralbenex.accountservices.logic.purchase.SubscriptionViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import unnamed.QuadFunction;
 import unnamed.SliderContent;
 import unnamed.SubscriptionItem;
-import unnamed.UnitValue;
 import unnamed.UiState;
 
-public final class SubscriptionItemContent implements QuadFunction {
+public final class SubscriptionItemContent implements Function4 {
     public final List items;
     public final SubscriptionViewModel viewModel;
     public final State uiState;
@@ -77,7 +77,7 @@ public final class SubscriptionItemContent implements QuadFunction {
             boolean changed2 = changed | z;
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new SubscriptionManageActivityKt$SubscriptionManageScreen$2$1$1$2$1$1(areEqual, subscriptionViewModel, subscriptionItem, i);
+                rememberedValue = new SubscriptionRefreshAction(areEqual, subscriptionViewModel, subscriptionItem, i);
                 composer.updateRememberedValue(rememberedValue);
             }
             SliderContent.SubscriptionCard(subscriptionItem, z2, areEqual, (Function0) rememberedValue, composer, 0);
@@ -88,6 +88,6 @@ public final class SubscriptionItemContent implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ConfirmDialogState
 import unnamed.SubscriptionItem
-import unnamed.SubscriptionPurchaseCoroutine
+import unnamed.copy
+import unnamed.purchaseSubscription
 
 class SubscriptionRefreshAction(
     private val shouldRefresh: Boolean,
@@ -26,7 +27,7 @@ class SubscriptionRefreshAction(
      */
     override fun invoke() {
         if (shouldRefresh) {
-            viewModel.viewModelScope.launch(block = SubscriptionPurchaseCoroutine(viewModel, state, null, 1))
+            viewModel.viewModelScope.launch { viewModel.purchaseSubscription(state) }
         } else {
             viewModel.uiStateFlow.update {
                 it.copy(
