@@ -52,8 +52,8 @@ object UninstallDiscount {
 
     suspend fun loadProduct(): ProductDataV2? {
         try {
-            val holder = AccountHolder.config.current()
-            val remoteConfig = holder.remoteHolder.remoteConfig
+            val holder = AccountHolder.getInstance()
+            val remoteConfig = holder.initializer.remoteConfig
             // The query runs only when the remote config enables the discount and names a
             // non-empty product id, and it asks for that single subscription product with
             // forceRefresh set.
@@ -61,15 +61,10 @@ object UninstallDiscount {
                 val productId = remoteConfig.uninstallMenuDiscountProductId
                 if (!productId.isNullOrEmpty()) {
                     val productIds = arrayOf(remoteConfig.uninstallMenuDiscountProductId!!)
-                    val request = ProductQuery()
-                    request.isSubscription = true
-                    request.platform = PlatformResolver.current()
-                    request.productIds(productIds.toList())
-                    request.forceRefresh = true
                     // On success the first returned product, or null for an empty result, replaces
                     // the field; on failure the field keeps its old value.
-                    requestQueryProduct(request).onSuccess {
-                        product = it.getOrNull(0)
+                    AccountRepository.getProducts(productIds.joinToString(",")).onSuccess {
+                        product = it.data?.getOrNull(0)
                     }
                 }
             }
@@ -85,19 +80,19 @@ object UninstallDiscount {
 
 
     suspend fun shouldShowDiscount(): Boolean {
-        AccountHolder.config.current()
+        AccountHolder.getInstance()
 
         // Checks are ordered and each returns early: isGoogleChannel, a missing application and
         // API levels below N_MR1 (25, where dynamic shortcuts begin) all rule the offer out.
-        if (AccountHolder.config.current().channel.info.isGoogleChannel()) return false
-        val application = AccountHolder.config.current().application ?: return false
+        if (AccountHolder.getInstance().privacyConfig.channelConfig!!.isGoogleChannel()) return false
+        val application = AccountHolder.getInstance().initializer.holder.application ?: return false
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
-            AccountHolder.config.current()
+            AccountHolder.getInstance()
             return false
         }
 
-        val remoteConfig = AccountHolder.config.current().remoteHolder.remoteConfig
+        val remoteConfig = AccountHolder.getInstance().initializer.remoteConfig
         // With no remote config this block is skipped entirely, so product may be null or left
         // over from an earlier call.
         remoteConfig?.apply {
@@ -106,15 +101,15 @@ object UninstallDiscount {
             uninstallMenuDiscountPoint
             isUninstallMenuDiscount
 
-            AccountHolder.config.current()
+            AccountHolder.getInstance()
             if (!isUninstallMenuDiscount) {
-                AccountHolder.config.current()
+                AccountHolder.getInstance()
                 return false
             }
 
             // The config is read again; while it is still enabled, the label, product id and point
             // (stored as a double) are persisted, and otherwise those three keys are removed.
-            val remoteConfig1 = AccountHolder.config.current().remoteHolder.remoteConfig
+            val remoteConfig1 = AccountHolder.getInstance().initializer.remoteConfig
 
             if (remoteConfig1 != null && remoteConfig1.isUninstallMenuDiscount) {
                 store.encode("uninstall_menu_discount", remoteConfig1.uninstallMenuDiscount)
@@ -131,7 +126,7 @@ object UninstallDiscount {
             // record comparisons below.
             loadProduct()
             if (product == null) {
-                AccountHolder.config.current()
+                AccountHolder.getInstance()
                 return false
             }
         }
@@ -148,30 +143,29 @@ object UninstallDiscount {
 
         // A null token on a channel not listed in ChannelInfo.huaweiChannels shows the offer at
         // once, skipping all purchase-record checks.
-        val uuid = DeviceInfoHolder.dataHolder?.getToken()
+        val uuid = UserSession.token
         if (uuid == null) {
-            val info = AccountHolder.config.current().channel.info
+            val info = AccountHolder.getInstance().privacyConfig.channelConfig!!
             if (!ChannelInfo.huaweiChannels.contains(info.channel)) {
-                AccountHolder.config.current()
+                AccountHolder.getInstance()
                 return true
             }
         }
 
         if (JniLib.c(application)) {
-            AccountHolder.config.current()
+            AccountHolder.getInstance()
             return false
         }
 
-        ContinuationHelper.instance()
         val cachedRecords: List<RecordData>? = null
         if (cachedRecords != null) {
             if (cachedRecords.isEmpty()) {
-                AccountHolder.config.current()
+                AccountHolder.getInstance()
                 return true
             }
             for (record in cachedRecords) {
                 if (record.productId == product?.productId) {
-                    AccountHolder.config.current()
+                    AccountHolder.getInstance()
                     return false
                 }
             }
@@ -180,11 +174,11 @@ object UninstallDiscount {
         // Only the first stored record whose productId matches product decides: a future validTime
         // hides the offer, a past or unparsable one shows it, and a null or empty validTime hides
         // it.
-        val records = ContinuationHelper.instance().loadList()
+        val records = AccountRepository.getRecords().getOrNull()?.data ?: emptyList()
         for (record in records) {
             val productId = record.productId
             if (productId != product?.productId) continue
-            AccountHolder.config.current()
+            AccountHolder.getInstance()
             val validTime = record.validTime
             if (validTime != null) {
                 val time = if (validTime.isNotEmpty()) validTime else null
@@ -195,12 +189,12 @@ object UninstallDiscount {
                     try {
                         val date: Date? = sdf.parse(time)
                         if (date != null && date.time > System.currentTimeMillis()) {
-                            AccountHolder.config.current()
+                            AccountHolder.getInstance()
                             return false
                         }
                     } catch (e: Exception) {
                         "解析购买记录时间失败：$time"
-                        AccountHolder.config.current()
+                        AccountHolder.getInstance()
                     }
                     return true
                 }
@@ -209,41 +203,41 @@ object UninstallDiscount {
         }
         // With no matching local record, the merged list decides: a matching record hides the
         // offer, while a list without a match, an empty list or null all show it.
-        val mergedList = ContinuationHelper.instance().fetchMergedList()
+        val mergedList = AccountRepository.getRecords().getOrNull()?.data
         if (mergedList != null) {
             if (mergedList.isNotEmpty()) {
                 for (record in mergedList) {
                     if (record.productId == product?.productId) {
-                        AccountHolder.config.current()
+                        AccountHolder.getInstance()
                         return false
                     }
                 }
-                AccountHolder.config.current()
+                AccountHolder.getInstance()
                 return true
             }
         }
-        AccountHolder.config.current()
+        AccountHolder.getInstance()
         return true
 
     }
 
     suspend fun updateShortcut() {
-        // A zero count in the config state returns before any check, so the shortcut is neither
-        // added nor removed.
-        if (AccountHolder.config.current().state.count == 0) {
-            AccountHolder.config.current()
+        // Before the SDK's one-time init has run, this returns before any check, so the shortcut is
+        // neither added nor removed.
+        if (!AccountHolder.getInstance().initializer.initialized.get()) {
+            AccountHolder.getInstance()
             return
         }
         if (shouldShowDiscount()) {
             try {
-                val remoteConfig = AccountHolder.config.current().remoteHolder.remoteConfig
+                val remoteConfig = AccountHolder.getInstance().initializer.remoteConfig
                 if (remoteConfig == null) return
                 // The remote label becomes the shortcut's short label; a missing label,
                 // application or launcher name leaves shortcuts unchanged.
                 val label = remoteConfig.uninstallMenuDiscount ?: return
-                val application = AccountHolder.config.current().application ?: return
+                val application = AccountHolder.getInstance().initializer.holder.application ?: return
 
-                val launcherClassName = ErrorReporter2.getLauncherActivityName()
+                val launcherClassName = LauncherActivityName.getLauncherActivityName()
                 if (launcherClassName.isNullOrEmpty()) {
                     return
                 }
@@ -289,7 +283,7 @@ object UninstallDiscount {
             disableShowDiscount()
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                    val application = AccountHolder.config.current().application ?: return
+                    val application = AccountHolder.getInstance().initializer.holder.application ?: return
                     val shortcutManager = application.getSystemService(Context.SHORTCUT_SERVICE) as ShortcutManager
                     shortcutManager.removeDynamicShortcuts(mutableListOf("uninstall_menu_discount"))
                 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the SDK's native bridge: its native library is not in the project, so nothing loads it here.
- * openNative and agreeToPrivacy do nothing, which lets the app's start path run past them.
+ * openNative and agreeToPrivacy do nothing, which lets the app's start path run past them. c, the native
+ * already-paid check (true: the app is paid for, so no uninstall discount is offered), answers unpaid.
  */
 package com.ralbenex.accountservices
 
@@ -14,4 +15,7 @@ object JniLib {
     @JvmStatic
     fun agreeToPrivacy(context: Context) {
     }
+
+    @JvmStatic
+    fun c(context: Context): Boolean = false
 }

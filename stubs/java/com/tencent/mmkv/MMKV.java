@@ -46,6 +46,17 @@ public class MMKV {
         return prefs.edit().putString(key, value).commit();
     }
 
+    /** A double, kept as its long bits (SharedPreferences has no double). */
+    public boolean encode(String key, double value) {
+        return prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
+    }
+
+    public void removeValuesForKeys(String[] keys) {
+        android.content.SharedPreferences.Editor editor = prefs.edit();
+        for (String key : keys) editor.remove(key);
+        editor.commit();
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }

@@ -40,10 +40,10 @@ public class MembershipManageTest {
     @Test
     public void activeSubscriptionIsListedAndCancelledAfterConfirming() throws Exception {
         MemberEndpoints.shared.reset();
-        String user = MemberSession.signIn(server, "13800138017");
-        MemberSession.order(user, "101", true);   // the monthly subscription, paid
-        MemberSession.order(user, "102", true);   // a one-year purchase: no subscription
-        MemberSession.order(user, "101", false);  // unpaid: no subscription
+        String user = OrdersSession.signIn(server, "13800138017");
+        OrdersSession.order(user, "101", true);   // the monthly subscription, paid
+        OrdersSession.order(user, "102", true);   // a one-year purchase: no subscription
+        OrdersSession.order(user, "101", false);  // unpaid: no subscription
 
         Activity activity = Robolectric.buildActivity(SubscriptionManageActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();

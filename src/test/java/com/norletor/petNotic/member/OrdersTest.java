@@ -50,9 +50,9 @@ public class OrdersTest {
     @Test
     public void myOrdersListsTheAccountsOrders() throws Exception {
         MemberEndpoints.shared.reset();
-        String user = MemberSession.signIn(server, "13800138019");
-        String paid = MemberSession.order(user, "102", true);
-        String unpaid = MemberSession.order(user, "101", false);
+        String user = OrdersSession.signIn(server, "13800138019");
+        String paid = OrdersSession.order(user, "102", true);
+        String unpaid = OrdersSession.order(user, "101", false);
 
         Activity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         List<String> texts = textsWhen(activity.getWindow().getDecorView(), unpaid);

@@ -42,7 +42,7 @@ public class RemoteConfigTest {
      * The SDK's holder is per process: when an earlier test's App ran the start's fetch before the stand-in was up,
      * the fetch is asked again exactly as App.onCreate asks it.
      */
-    static RemoteConfigService fetchedConfig() throws InterruptedException {
+    public static RemoteConfigService fetchedConfig() throws InterruptedException {
         AccountHolder.Initializer initializer = AccountHolder.getInstance().getInitializer();
         RemoteConfigService config = (RemoteConfigService) initializer.getRemoteConfig();
         for (int i = 0; i < 50 && config.getSubPageConfig() == null; i++) Thread.sleep(100);

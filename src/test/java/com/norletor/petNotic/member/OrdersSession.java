@@ -9,8 +9,8 @@ import standin.StandInServer;
 import unnamed.UserSession;
 
 /** Test setup for the member screens: a signed-in account on the stand-in server, and its orders. */
-final class MemberSession {
-    private MemberSession() {
+final class OrdersSession {
+    private OrdersSession() {
     }
 
     /** Logs a phone in on the stand-in (as the login screen would) and keeps the session as the SDK does; returns its userNO. */
