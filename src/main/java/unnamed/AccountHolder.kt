@@ -85,6 +85,19 @@ class AccountHolder private constructor() {
         val vipState = VipState()
         val options = LoginOptions()
         val uiConfig = UiConfig()
+        val memberFlag = MemberFlag()
+        val trackerFactory = TrackerFactory()
+    }
+
+    /** The membership page's member-style variant (plain service text, restore row, no agreement tip); off unless the app turns it on. */
+    class MemberFlag {
+        var enabled: Boolean = false
+        fun isEnabled(): Boolean = enabled
+    }
+
+    /** The membership page's analytics tracker; none while the SDK's analytics (job 26) are not in the build. */
+    class TrackerFactory {
+        fun create(activity: android.app.Activity): PayTracker? = null
     }
 
     /** The account screens' theme colour (links, buttons). */

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.purchaseFlow(
     // The start event is recorded before any check, so even a refused purchase is tracked.
     PurchaseEvents.start(tracker, activity, request, null, 28)
 
-    val token = DataProcess.dataModel?.token
+    val token = UserSession.current?.token
     // A null data model counts as logged out, the same as an empty token. The -3 error and the
     // fail event go out before the login prompt, so they are reported even when the user then logs
     // in and the flow goes on.
@@ -60,7 +60,7 @@ suspend fun CoroutineScope.purchaseFlow(
 
     // Products of type 1001 may be bought even by permanent members.
     if (request.productDataV2?.productType != 1001) {
-        val memPer = DataProcess.dataModel?.memPer
+        val memPer = UserSession.current?.memPer
         // Only an explicit true blocks the purchase; a null data model or a null memPer lets it go
         // on.
         if (memPer == true) {
@@ -95,7 +95,7 @@ suspend fun CoroutineScope.purchaseFlow(
         else -> null
     }
 
-    val orderResult = AccountRepository.inst.order(
+    val orderResult = AccountRepository.getOrders(
         request.productId,
         payType,
         true
@@ -106,7 +106,7 @@ suspend fun CoroutineScope.purchaseFlow(
         if (orderData != null) {
             // The order data is stored on the request before launching, so later steps can read it
             // from there. This onSuccess marks that the order was created, not that it was paid.
-            request.orderDataV2 = orderData
+            request.setOrderDataV2(orderData)
             resultHandler.listener.onSuccess(orderData)
             PayLauncher.instance.pay(activity, request, resultHandler)
             return
@@ -114,8 +114,8 @@ suspend fun CoroutineScope.purchaseFlow(
         resultHandler.onError(-1, "orderResult.getOrNull() is null")
     } else {
         val error = orderResult.exceptionOrNull()
-        // Only an ApiException keeps its own code and message; any other failure becomes -1.
-        if (error is ApiException) {
+        // Only a ResponseException keeps its own code and message; any other failure becomes -1.
+        if (error is ResponseException) {
             resultHandler.onError(error.code, error.message ?: "orderResult is failure")
         } else {
             resultHandler.onError(-1, "orderResult is failure")
@@ -137,7 +137,7 @@ suspend fun CoroutineScope.queryOrderLater(
     // The query runs on the caller's dispatcher after the fixed wait; only the callback moves to
     // the main thread.
     delay(2000L)
-    val queryResult = AccountRepository.inst.queryOrder(orderId, true)
+    val queryResult = AccountRepository.getBaseModelByName(orderId, true)
     withContext(Dispatchers.Main) {
         onOrderQueried(queryResult, purchaseListener, tracker, activity, request, queryListener)
     }

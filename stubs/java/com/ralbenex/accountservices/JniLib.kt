@@ -1,6 +1,7 @@
 /*
  * Stand-in for the SDK's native bridge: its native library is not in the project, so nothing loads it here.
- * openNative and agreeToPrivacy do nothing, which lets the app's start path run past them.
+ * openNative and agreeToPrivacy do nothing, which lets the app's start path run past them; getMsg gives a
+ * pay code's message as the code itself (the purchase toasts show it in brackets).
  */
 package com.ralbenex.accountservices
 
@@ -14,4 +15,7 @@ object JniLib {
     @JvmStatic
     fun agreeToPrivacy(context: Context) {
     }
+
+    @JvmStatic
+    fun getMsg(code: Int): String = code.toString()
 }

@@ -22,6 +22,7 @@ import com.ralbenex.accountservices.JniLib
 import com.ralbenex.accountservices.interfaces.IInit
 import com.ralbenex.accountservices.interfaces.IRemoteConfig
 import com.google.gson.reflect.TypeToken
+import com.norletor.petNotic.activity.SubscriptionPageActivity
 import com.norletor.petNotic.bean.CollectNewsBean
 import com.norletor.petNotic.bean.DogQuestionsBean
 import com.norletor.petNotic.data.AppDataBase
@@ -108,10 +109,7 @@ class App : Application() {
             n.getInstance()
         }
         // This is set outside the consent block, so it is reassigned on every call.
-        // Interim, until activity.SubscriptionPageActivity joins the build with the membership screens
-        // (README.md): the page is named by its class name, and stays unset while it is not built.
-        n.getInstance().pageConfig.subscriptionActivity =
-            runCatching { Class.forName("com.norletor.petNotic.activity.SubscriptionPageActivity") }.getOrNull()
+        n.getInstance().pageConfig.subscriptionActivity = SubscriptionPageActivity::class.java
         Log.e("TAG", "InitUM:开始 ")
         UMConfigure.init(this, 1, null)
         UMConfigure.setLogEnabled(true)

@@ -369,8 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_subscription_page_0".equals(tag)) {
                         Object viewIds = ActivitySubscriptionPageBindingImpl.sViewsWithIds;
                         // Twelve slots, root at 0 and the other eleven found through the id table.
-                        // The constructor arguments follow the impl's parameter order, not slot
-                        // order: slot 11 comes first, then slot 7, then slot 2.
+                        // Each constructor argument is the slot of the view its parameter names.
                         Object[] os = MappedViews.mapBindings(component, view, 12, null,
                                 ActivitySubscriptionPageBindingImpl.sViewsWithIds);
                         AppCompatTextView view1 = (AppCompatTextView) os[11];
@@ -385,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AppCompatTextView view7 = (AppCompatTextView) os[10];
                         AppCompatTextView view8 = (AppCompatTextView) os[8];
                         ActivitySubscriptionPageBindingImpl impl = new ActivitySubscriptionPageBindingImpl(component,
-                                view, view1, box, view2, layout1, view3, view4, view6, view7, view8);
+                                view, view5, box, view6, layout1, view3, view8, view4, view7, view1);
                         impl.mDirtyFlags = -1L;
                         ((ConstraintLayout) os[0]).setTag(null);
                         MappedViews.setRootTag(impl, view);

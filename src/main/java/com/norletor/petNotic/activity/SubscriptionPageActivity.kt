@@ -20,23 +20,23 @@ import com.norletor.petNotic.databinding.ActivitySubscriptionPageBinding
 
 class SubscriptionPageActivity : BaseMemActivity<ActivitySubscriptionPageBinding>() {
     override fun getPriceText(): TextView {
-        return binding.tvPrice
+        return getBinding().describeText
     }
 
     override fun getDiscountText(): TextView {
-        return binding.tvDiscount
+        return getBinding().serverText
     }
 
     override fun getOriginText(): TextView {
-        return binding.tvOrigin
+        return getBinding().agreeHintText
     }
 
     override fun getContinueView(): View {
-        return binding.tvContinue
+        return getBinding().memberButtonText
     }
 
     override fun getTermsText(): TextView {
-        return binding.tvTerms
+        return getBinding().privacyPolicyText
     }
 
     /**
@@ -51,19 +51,19 @@ class SubscriptionPageActivity : BaseMemActivity<ActivitySubscriptionPageBinding
     }
 
     override fun getProductContainer(): LinearLayout {
-        return binding.llProduct
+        return getBinding().agreeLayout
     }
 
     override fun getProductList(): RecyclerView {
-        return binding.rvProduct
+        return getBinding().recycler
     }
 
     override fun getAgreeCheckBox(): CheckBox {
-        return binding.cbAgree
+        return getBinding().checkbox
     }
 
     override fun getBadgeText(): TextView {
-        return binding.tvBadge
+        return getBinding().extraText
     }
 
     /**

@@ -13,7 +13,7 @@ import com.ralbenex.accountservices.moudle.v2.OrderData
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import kotlin.reflect.KFunction0
 import unnamed.AccountHolder
-import unnamed.ChannelConfig
+import unnamed.ChannelInfo
 
 /**
  * 调用支付的请求
@@ -204,20 +204,20 @@ open class PurchaseReq() : Parcelable {
             // the same channel with flags 0 falls back to ALIPAY, which does not test any bit.
             val reqInternal: () -> Int = {
 
-                val config = AccountHolder.getConfig()
+                val config = AccountHolder.getInstance()
 
                 //flags 的第 payMethod 位表示对应支付方式是否开启
-                val flags = config.payMethodConfig.flags
+                val flags = config.initializer.holder.serviceFlags.typeMask
 
-                val channelConfig = config.channelHolder.results as ChannelConfig
+                val channelConfig = config.privacyConfig.channelConfig as ChannelInfo
 
-                if (ChannelConfig.huaweiChannels.contains(channelConfig.channel) && (flags and 0x80) != 0) {
+                if (ChannelInfo.huaweiChannels.contains(channelConfig.channel) && (flags and 0x80) != 0) {
                     PayMethod.HUAWEIIAP
-                } else if (ChannelConfig.xiaomiChannels.contains(channelConfig.channel) && (flags and 0x08) != 0) {
+                } else if (ChannelInfo.xiaomiChannels.contains(channelConfig.channel) && (flags and 0x08) != 0) {
                     PayMethod.XIAOMIPAY
-                } else if (ChannelConfig.vivoChannels.contains(channelConfig.channel) && (flags and 0x20) != 0) {
+                } else if (ChannelInfo.vivoChannels.contains(channelConfig.channel) && (flags and 0x20) != 0) {
                     PayMethod.VIVO
-                } else if (ChannelConfig.oppoChannels.contains(channelConfig.channel) && (flags and 0x10) != 0) {
+                } else if (ChannelInfo.oppoChannels.contains(channelConfig.channel) && (flags and 0x10) != 0) {
                     PayMethod.OPPO
                 } else if (channelConfig.isGoogleChannel() && (flags and 0x200) != 0) {
                     PayMethod.Google

@@ -18,21 +18,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.logic.viewmodel.PurchaseViewModel
+import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.commonbase.base.act.BaseVBActivity
 import com.norletor.petNotic.R
+import kotlinx.coroutines.launch
 import unnamed.AccountHolder
 import unnamed.ActivityBinding
-import unnamed.ChannelConfig
-import unnamed.ClickHandler
-import unnamed.ClickHandler3
-import unnamed.CoroutineLauncher
+import unnamed.ChannelInfo
 import unnamed.LazyValue
 import unnamed.MemClickListener
 import unnamed.MemLiveDataHandler
 import unnamed.MemLoadBlock
 import unnamed.MemPageContract
-import unnamed.MultiCallbackAdapter
-import unnamed.ObserverFunctionAdapter
+import unnamed.MemPayClick
 import unnamed.SignState
 import unnamed.TrackSource
 import unnamed.UiUtils
@@ -56,7 +54,7 @@ abstract class BaseMemActivity<T : ViewBinding> : BaseVBActivity<T>(), ActivityB
             activity.lifecycle.addObserver(this)
             // The tracker is assigned only when the factory returns non-null; otherwise it keeps
             // its prior value and the tracker step below is skipped while it is null.
-            AccountHolder.account.config().trackerFactory.create(activity)?.let {
+            AccountHolder.getInstance().config().trackerFactory.create(activity)?.let {
                 tracker = it
             }
 
@@ -83,18 +81,24 @@ abstract class BaseMemActivity<T : ViewBinding> : BaseVBActivity<T>(), ActivityB
                 adapter = productAdapter
             }
 
-            productAdapter.j1(MultiCallbackAdapter(this, 13))
+            // Interim for the merged MultiCallbackAdapter's kind 13 (not in the build yet): a card
+            // click shows the product the adapter now holds selected (null binds nothing).
+            productAdapter.setOnItemClickListener { _, _, _ ->
+                val selectedProduct = callback.invoke() as ProductDataV2?
+                selectedProduct?.let { tracker?.trackClick(it.subject ?: "null") }
+                bindProduct(selectedProduct)
+            }
 
-            payButton().setOnClickListener(ClickHandler3(4, this, this@BaseMemActivity))
-            val channel = (AccountHolder.account.config().appSettings.channelConfig as ChannelConfig).channel
+            payButton().setOnClickListener(MemPayClick(this, this@BaseMemActivity))
+            val channel = AccountHolder.getInstance().privacyConfig.channelConfig?.channel
 
             // The back button is visible for channels in the listed set. Otherwise it follows
             // remoteConfig.memBackBtnVisible, where INVISIBLE keeps its layout space. It defaults
             // to visible when there is no remote config.
-            if (ChannelConfig.huaweiChannels.contains(channel)) {
+            if (ChannelInfo.huaweiChannels.contains(channel)) {
                 backButton().visibility = View.VISIBLE
             } else {
-                val remoteState = AccountHolder.account.config().remoteSettings.remoteConfig
+                val remoteState = AccountHolder.getInstance().initializer.remoteConfig
                 if (remoteState != null) {
                     if (remoteState.memBackBtnVisible) {
                         backButton().visibility = View.VISIBLE
@@ -108,7 +112,11 @@ abstract class BaseMemActivity<T : ViewBinding> : BaseVBActivity<T>(), ActivityB
 
             backButton().setOnClickListener(MemClickListener(this, 0))
 
-            subscriptionTipView().setOnClickListener(ClickHandler(this@BaseMemActivity, 10))
+            // Interim for the merged ClickHandler's kind 10 (not in the build yet): the agreement
+            // row flips the agreement check box.
+            subscriptionTipView().setOnClickListener {
+                protocolCheckBox().isChecked = !protocolCheckBox().isChecked
+            }
 
             protocolTextView().run {
                 this.text = UiUtils.parseHtml(activity.getString(R.string.bgas_mem_read_confirm_protocol))
@@ -140,13 +148,13 @@ abstract class BaseMemActivity<T : ViewBinding> : BaseVBActivity<T>(), ActivityB
                 setOnClickListener(MemClickListener(this@run, 3))
             }
 
-            this.purchaseViewModel.hintSignLiveData.observe(activity, ObserverFunctionAdapter(MemLiveDataHandler(this, 0), 2))
-            this.purchaseViewModel.hintSubscribeLiveData.observe(activity, ObserverFunctionAdapter(MemLiveDataHandler(this, 1), 2))
+            this.purchaseViewModel.purchaseState.observe(activity, MemLiveDataHandler(this, 0))
+            this.purchaseViewModel.purchaseEvent.observe(activity, MemLiveDataHandler(this, 1))
 
 
             // The first read of lazyDiscountState builds the SignState. Its payType selects which
             // subscription note is shown, and any other value leaves subDescTextView untouched.
-            val state = lazyDiscountState.getValue() as SignState
+            val state = lazyDiscountState.value as SignState
 
             if (state.payType == 4) {
                 subDescTextView().visibility = View.VISIBLE
@@ -167,17 +175,17 @@ abstract class BaseMemActivity<T : ViewBinding> : BaseVBActivity<T>(), ActivityB
 
             // It is launched last, after all views and observers exist, and is bound to
             // lifecycleScope so it is cancelled when the activity is destroyed.
-            CoroutineLauncher.launch(
-                activity.lifecycleScope, null, null, MemLoadBlock(
+            activity.lifecycleScope.launch(
+                block = MemLoadBlock(
                     this,
                     null
-                ), 3
+                )
             )
         }
     }
 
 
-    abstract val productAdapter: BaseProductAdapter
+    abstract fun getProductAdapter(): BaseProductAdapter
 
     /**
      * The model is resolved from this activity's ViewModelStore, so every reader of this lazy gets
@@ -208,9 +216,9 @@ abstract class BaseMemActivity<T : ViewBinding> : BaseVBActivity<T>(), ActivityB
     val viewController = LazyValue {
         MemViewController(
             this,
-            productAdapter,
-            accountViewModelLazy.getValue(),
-            purchaseViewModelLazy.getValue()
+            getProductAdapter(),
+            accountViewModelLazy.value,
+            purchaseViewModelLazy.value
         )
     }
 

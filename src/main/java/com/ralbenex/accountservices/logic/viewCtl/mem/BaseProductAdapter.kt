@@ -22,25 +22,25 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.card.MaterialCardView
 import com.norletor.petNotic.R
 import unnamed.AccountHolder
-import unnamed.AppHelper
-import unnamed.LambdaDispatcher
 import unnamed.StringUtils
 import unnamed.UiUtils
 
 abstract class BaseProductAdapter(list: ArrayList<ProductDataV2>, maxNumProducts: Int) :
-    RadioBaseQuickAdapter(R.layout.bgas_item_product, list) {
+    RadioBaseQuickAdapter<ProductDataV2, BaseViewHolder>(R.layout.bgas_item_product, list) {
 
     init {
-        F1(LambdaDispatcher(this, 2))
+        // Interim for the merged LambdaDispatcher's kind 2 (not in the build yet): clicks on
+        // placeholder cards are intercepted.
+        setInterceptor { _, pos -> getItem(pos).isEmpty() }
     }
 
     /**
      * Reads the default display size from the WindowManager and returns -1 when the service is
      * unavailable.
      */
-    private fun getScreenWidth(): Int {
+    private fun measureScreenWidth(): Int {
         // 屏幕宽度计算逻辑
-        val wm = AppHelper.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+        val wm = AccountHolder.getInstance().initializer.holder.application!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         return wm?.let {
             val point = Point()
             it.defaultDisplay.getSize(point)
@@ -52,16 +52,16 @@ abstract class BaseProductAdapter(list: ArrayList<ProductDataV2>, maxNumProducts
      * The width is measured once at construction, so a later change in screen size does not change
      * item widths.
      */
-    val screenWidth = getScreenWidth()
+    val screenWidth = measureScreenWidth()
     /**
      * A value of 0 means not yet computed; the first convert fills it, and every later bind reuses
      * it.
      */
     var itemWidth = 0
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: ProductDataV2) {
         val productData = item as ProductDataV2
-        val mainActivityConfig  = AccountHolder.account
+        val mainActivityConfig  = AccountHolder.getInstance()
 
         var columns = 5 // 默认列数5
 
@@ -177,7 +177,7 @@ abstract class BaseProductAdapter(list: ArrayList<ProductDataV2>, maxNumProducts
      * This is a partial rebind for payloads: the superclass handles the payload, then only the
      * card state is reapplied, leaving the width and texts alone.
      */
-    override fun convert(holder: BaseViewHolder, item: Any?, payloads: List<Any>) {
+    override fun convert(holder: BaseViewHolder, item: ProductDataV2, payloads: List<Any>) {
         val productData = item as ProductDataV2
         super.convert(holder, productData, payloads)
 

@@ -17,14 +17,14 @@ import com.ralbenex.accountservices.logic.viewmodel.PurchaseViewModel
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.commonbase.base.act.BaseActivity
 import com.norletor.petNotic.R
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.AccountHolder
-import unnamed.CompletableResult
 import unnamed.ControllerFunction
 import unnamed.ControllerSuspendBlock
-import unnamed.CoroutineLauncher
 import unnamed.IndexedAction
 import unnamed.LazyValue
-import unnamed.MainDispatcherHolder
 import unnamed.PayTracker
 import unnamed.SignStateFactory
 import unnamed.StringUtils
@@ -56,7 +56,7 @@ class MemViewController(
     var sourceTag: String = "SideslipBack"
     val buffer = IndexedAction(28)
 
-    val memberFlagEnabled = AccountHolder.account.config().memberFlag.isEnabled()
+    val memberFlagEnabled = AccountHolder.getInstance().config().memberFlag.isEnabled()
 
     val lazyDiscountState = LazyValue(SignStateFactory(1))
 
@@ -65,9 +65,9 @@ class MemViewController(
 
     // 在主线程执行任务并等待结果返回
     suspend fun loadProductData(product: ProductDataV2): ProductDataV2? {
-        val result = CompletableResult<ProductDataV2?>()
-        CoroutineLauncher.withContext(
-            MainDispatcherHolder.dispatcher,
+        val result = CompletableDeferred<ProductDataV2?>()
+        withContext(
+            Dispatchers.Main,
             ControllerSuspendBlock(this, product, result, null, 2)
         )
         // The value is whatever the block run on the main dispatcher completes result with, and it

@@ -1,0 +1,11 @@
+/* The membership page's analytics: page, clicks, purchase start, pay-back and the pay state. */
+package unnamed
+
+interface PayTracker {
+    fun setSource(source: String)
+    fun trackClick(subject: String)
+    fun onPurchaseStart(subject: String)
+    fun onPayBack()
+    fun trackPayState(state: String, tag: String)
+    fun finishPage()
+}

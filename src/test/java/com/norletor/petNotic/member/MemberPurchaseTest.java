@@ -1,0 +1,113 @@
+package com.norletor.petNotic.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norletor.petNotic.R;
+import com.norletor.petNotic.activity.SubscriptionPageActivity;
+import com.ralbenex.accountservices.moudle.v2.LoginModel;
+import com.ralbenex.accountservices.moudle.v2.ProductDataV2;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import standin.MemberEndpoints;
+import standin.StandInServer;
+import unnamed.ServiceHolder;
+import unnamed.UserSession;
+
+/** Job 14 / J34: the pet app's membership page loads the products from the member server and buys one. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberPurchaseTest {
+    static StandInServer server;
+    static final String PHONE = "13900139000";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Before
+    public void fresh() {
+        server.accounts.reset();
+        MemberEndpoints.shared.reset();
+        UserSession.clear();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void tap(View view) throws InterruptedException {
+        Thread.sleep(350);
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Signs in through the app's own account client (code sent, then code login), as the login screen does. */
+    static void signIn() {
+        ServiceHolder.verificationCodeApi().sendCode("mobile", "", "86", PHONE, 1).blockingFirst();
+        LoginModel login = ServiceHolder.accountApi().registerAndLogin("mobile_code", server.accounts.codeFor(PHONE), "86", PHONE,
+                null, null, null, null, null, null, null, null, null, null).blockingFirst();
+        UserSession.INSTANCE.save(login.getData());
+    }
+
+    /** Opens the page and waits until the member server's products fill the cards. */
+    static SubscriptionPageActivity openPage() throws InterruptedException {
+        ActivityController<SubscriptionPageActivity> controller = Robolectric.buildActivity(SubscriptionPageActivity.class).setup();
+        SubscriptionPageActivity page = controller.get();
+        RecyclerView cards = page.findViewById(R.id.recycler);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3
+                && !((ProductDataV2) page.getViewController().getValue().getProductAdapter().getItem(0)).isEmpty());
+        return page;
+    }
+
+    /** Taps the product card at the position (laid out first). */
+    static void choose(SubscriptionPageActivity page, int position) throws InterruptedException {
+        RecyclerView cards = page.findViewById(R.id.recycler);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        cards.layout(0, 0, 1080, 600);
+        tap(cards.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void buyingAYearCreatesTheOrderAndThePayStepAnswersUnpaid() throws Exception {
+        signIn();
+        SubscriptionPageActivity page = openPage();
+        choose(page, 1);
+        assertEquals("One year at half the monthly price", ((android.widget.TextView) page.findViewById(R.id.tvDescribe)).getText().toString());
+        tap(page.findViewById(R.id.tvMemBt));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Payment cancelled (1001)", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, MemberEndpoints.shared.orders.size());
+        MemberEndpoints.Order order = MemberEndpoints.shared.orders.get(0);
+        assertEquals("pd_year", order.productId);
+        assertFalse(order.paid);
+        assertFalse(page.isFinishing());
+    }
+}
