@@ -2,14 +2,19 @@ package com.norletor.petNotic.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletor.petNotic.R;
 import com.norletor.petNotic.activity.SubscriptionPageActivity;
+import com.ralbenex.accountservices.ui.LoginTemplateActivity;
 import com.ralbenex.accountservices.moudle.v2.LoginModel;
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2;
 
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,5 +115,52 @@ public class MemberPurchaseTest {
         assertEquals("pd_year", order.productId);
         assertFalse(order.paid);
         assertFalse(page.isFinishing());
+    }
+
+    /** Taps pay and waits for the purchase's message. */
+    static String pay(SubscriptionPageActivity page) throws InterruptedException {
+        ShadowToast.reset();
+        tap(page.findViewById(R.id.tvMemBt));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void withoutALoginTheLoginScreenIsAskedForAndCancellingItStopsThePurchase() throws Exception {
+        SubscriptionPageActivity page = openPage();
+        choose(page, 1);
+        assertEquals("Please log in first (-3)", pay(page));
+        ShadowActivity.IntentForResult login = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(LoginTemplateActivity.class.getName(), login.intent.getComponent().getClassName());
+        ShadowToast.reset();
+        shadowOf(page).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Login cancelled, the purchase stopped (-4)", ShadowToast.getTextOfLatestToast());
+        assertTrue(MemberEndpoints.shared.orders.isEmpty());
+    }
+
+    @Test
+    public void aPermanentMemberIsRefusedExceptForTheLifetimeProduct() throws Exception {
+        signIn();
+        UserSession.INSTANCE.getCurrent().memPer = true;
+        SubscriptionPageActivity page = openPage();
+        choose(page, 1);
+        assertEquals("You are already a permanent member (1008)", pay(page));
+        assertTrue(MemberEndpoints.shared.orders.isEmpty());
+        choose(page, 2);
+        assertEquals("Payment cancelled (1001)", pay(page));
+        assertEquals("pd_forever", MemberEndpoints.shared.orders.get(0).productId);
+    }
+
+    @Test
+    public void aSubscriptionNeedsTheAgreementTicked() throws Exception {
+        signIn();
+        SubscriptionPageActivity page = openPage();
+        choose(page, 0);
+        assertEquals("Please read and agree to the Auto-renewal Agreement first", pay(page));
+        assertTrue(MemberEndpoints.shared.orders.isEmpty());
+        ((CheckBox) page.findViewById(R.id.checkbox)).setChecked(true);
+        assertEquals("Payment cancelled (1001)", pay(page));
+        assertEquals("pd_sub_month", MemberEndpoints.shared.orders.get(0).productId);
     }
 }
