@@ -47,6 +47,8 @@ class AccountHolder private constructor() {
     class PageConfig {
         var valueMapper: ValueMapper? = null
         var subscriptionActivity: Class<*>? = null
+        /** The uninstall-discount page the member entry opens while its one-day offer stands. */
+        var discountActivity: Class<*>? = null
     }
 
     class ServiceFlags {

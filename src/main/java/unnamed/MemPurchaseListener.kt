@@ -1,14 +1,11 @@
 /*
  * The membership page's side of a purchase: errors end the loading dialog and show their message; a
- * login request opens the login screen (LoginLauncherContract) and answers whether it ended signed in;
+ * login request opens the login screen (LoginUtils) and answers whether it ended signed in;
  * a confirmed payment shows its message, refreshes the member state and closes the page (pay-back).
  */
 package unnamed
 
-import android.app.Activity
-import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
-import com.ralbenex.accountservices.logic.LoginLauncherContract
 import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController
 import com.ralbenex.accountservices.moudle.v2.OrderData
 import kotlinx.coroutines.CompletableDeferred
@@ -23,12 +20,9 @@ class MemPurchaseListener(val controller: MemViewController) : PurchaseListener 
 
     override fun requestLogin(message: String): Deferred<Boolean> {
         val answer = CompletableDeferred<Boolean>()
-        lateinit var launcher: ActivityResultLauncher<Unit>
-        launcher = controller.activity.activityResultRegistry.register("bgas_purchase_login", LoginLauncherContract()) { code ->
-            launcher.unregister()
-            answer.complete(code == Activity.RESULT_OK)
-        }
-        launcher.launch(Unit)
+        val activity = controller.activity
+        LoginUtils.launchLogin(activity, activity, activity.activityResultRegistry,
+            LoginResultCallback(0, { answer.complete(true) }, { answer.complete(false) }))
         return answer
     }
 

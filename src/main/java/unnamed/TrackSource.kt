@@ -8,5 +8,11 @@ class TrackSource {
         @JvmField
         @Volatile
         var instance: TrackSource? = null
+
+        /** The shared one, created on first use. */
+        @JvmStatic
+        fun getInstance(): TrackSource = instance ?: synchronized(TrackSource::class.java) {
+            instance ?: TrackSource().also { instance = it }
+        }
     }
 }

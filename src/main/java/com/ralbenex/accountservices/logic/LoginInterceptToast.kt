@@ -10,6 +10,6 @@ import unnamed.ToastUtils
 
 class LoginInterceptToast(private val activity: FragmentActivity) : () -> Unit {
     override fun invoke() {
-        ToastUtils.show(activity, R.string.bgas_please_login, 0)
+        ToastUtils.showResToast(activity, R.string.bgas_please_login, 0)
     }
 }

@@ -15,9 +15,10 @@ import unnamed.UserSession
 
 class MemLaunchLauncher : ActivityResultLauncher<Intent>() {
 
-    override fun getContract(): ActivityResultContract<Intent, *> {
-        throw NullPointerException()
-    }
+    override val contract: ActivityResultContract<Intent, *>
+        get() {
+            throw NullPointerException()
+        }
 
     override fun launch(input: Intent, options: ActivityOptionsCompat?) {
 
@@ -25,7 +26,7 @@ class MemLaunchLauncher : ActivityResultLauncher<Intent>() {
         // A null, empty or all-blank token such as "   " counts as logged out.
         val isLogin = !load.isNullOrEmpty() && !load.isNullOrBlank()
 
-        val interceptRultCheck = AccountServices.manager.getConfig().commonConfig.remoteConfig
+        val interceptRultCheck = AccountServices.holder.initializer.remoteConfig
 
         if (!isLogin
             && interceptRultCheck?.loginBeforeMemPage == true

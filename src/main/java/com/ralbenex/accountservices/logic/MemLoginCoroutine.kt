@@ -2,7 +2,7 @@
  * Opens the membership flow from a FragmentActivity. A logged-out user whose remote config
  * requires login first sees a toast and the login screen, and the coroutine suspends until a
  * LoginIntercept callback resumes it; true ends the call there. Otherwise it records the source on
- * MemTracker and checks a one-day discount flag in local storage. It then starts the discount
+ * TrackSource and checks a one-day discount flag in local storage. It then starts the discount
  * activity or the membership activity.
  */
 package com.ralbenex.accountservices.logic
@@ -15,16 +15,19 @@ import unnamed.AccountServices
 import unnamed.ErrorReporter
 import unnamed.LocalStore
 import unnamed.LoginResultCallback
+import unnamed.LoginInterceptFalse
+import unnamed.LoginInterceptTrue
 import unnamed.LoginUtils
+import unnamed.TrackSource
 import kotlin.coroutines.resume
 
 suspend fun memLoginCoroutine(activity: FragmentActivity) {
-    val startMemLoginGetLauncher = AccountServices.manager
+    val startMemLoginGetLauncher = AccountServices.holder
 
     val memLoginProcessState = suspendCancellableCoroutine<Boolean> {
         // Remote config is read only while logged out; when logged in it is null, which takes the
         // else branch and resumes false.
-        val interceptRultCheck: IRemoteConfig? = if (!LoginUtils.isLoggedIn(activity)) startMemLoginGetLauncher.getConfig().commonConfig.remoteConfig else null
+        val interceptRultCheck: IRemoteConfig? = if (!LoginUtils.isLoggedIn(activity)) startMemLoginGetLauncher.initializer.remoteConfig else null
         if (interceptRultCheck?.loginBeforeMemPage == true
         ) {
 
@@ -60,8 +63,8 @@ suspend fun memLoginCoroutine(activity: FragmentActivity) {
     if (memLoginProcessState) {
         return
     }
-    MemTracker.getInstance().source = "个人中心"
-    MemTracker.getInstance()
+    TrackSource.getInstance().source = "个人中心"
+    TrackSource.getInstance()
     val mmkv = LocalStore.mmkv
     var showDiscountDialog = false
     // The discount flag lapses one day after its enable time
@@ -81,7 +84,7 @@ suspend fun memLoginCoroutine(activity: FragmentActivity) {
     if (showDiscountDialog) {
         // With no discount activity configured, the intent is null and the code falls through to
         // the membership page.
-        startMemLoginGetLauncher.getConfig().memConfig.discountActivity.let { cl ->
+        startMemLoginGetLauncher.pageConfig.discountActivity.let { cl ->
             val intent = if (cl == null) {
                 null
             } else {
@@ -97,7 +100,7 @@ suspend fun memLoginCoroutine(activity: FragmentActivity) {
     }
 
 
-    val intent = startMemLoginGetLauncher.getConfig().memConfig.memActivity.let { cl ->
+    val intent = startMemLoginGetLauncher.pageConfig.subscriptionActivity.let { cl ->
         if (cl != null) {
             Intent(activity, cl)
         } else {

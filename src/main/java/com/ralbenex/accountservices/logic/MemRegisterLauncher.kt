@@ -14,15 +14,16 @@ import unnamed.UserSession
 
 class MemRegisterLauncher : ActivityResultLauncher<Unit>() {
 
-    override fun getContract(): ActivityResultContract<Unit, *> {
-        throw NullPointerException()
-    }
+    override val contract: ActivityResultContract<Unit, *>
+        get() {
+            throw NullPointerException()
+        }
 
     override fun launch(input: Unit, options: ActivityOptionsCompat?) {
         var load = UserSession.account?.getToken()
         val isLogin = !load.isNullOrEmpty() && !load.isNullOrBlank()
 
-        val interceptRultCheck = AccountServices.manager.getConfig().commonConfig.remoteConfig
+        val interceptRultCheck = AccountServices.holder.initializer.remoteConfig
 
         // A null remote config fails the == true test, so it is treated as the switch being off.
         if (!isLogin
