@@ -50,6 +50,8 @@ class AccountHolder private constructor() {
     class PageConfig {
         var valueMapper: ValueMapper? = null
         var subscriptionActivity: Class<*>? = null
+        /** The uninstall-discount page the member entry opens while its one-day offer stands. */
+        var discountActivity: Class<*>? = null
     }
 
     class ServiceFlags {
@@ -88,6 +90,19 @@ class AccountHolder private constructor() {
         val vipState = VipState()
         val options = LoginOptions()
         val uiConfig = UiConfig()
+        val memberFlag = MemberFlag()
+        val trackerFactory = TrackerFactory()
+    }
+
+    /** The membership page's member-style variant (plain service text, restore row, no agreement tip); off unless the app turns it on. */
+    class MemberFlag {
+        var enabled: Boolean = false
+        fun isEnabled(): Boolean = enabled
+    }
+
+    /** The membership page's analytics tracker; none while the SDK's analytics (job 26) are not in the build. */
+    class TrackerFactory {
+        fun create(activity: android.app.Activity): PayTracker? = null
     }
 
     /** The account screens' theme colour (links, buttons). */
