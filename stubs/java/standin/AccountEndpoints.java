@@ -172,7 +172,10 @@ public final class AccountEndpoints {
         String tail = a.mobile.length() >= 4 ? a.mobile.substring(a.mobile.length() - 4) : a.mobile;
         return "{" + (token == null ? "" : "\"token\":" + quote(token) + ",")
                 + "\"userNO\":" + quote(a.userNO) + ",\"userName\":" + quote("User " + tail)
-                + ",\"mobile\":" + quote(a.mobile) + ",\"memPer\":false}";
+                + ",\"mobile\":" + quote(a.mobile) + ",\"memPer\":false"
+                // the user center's member texts for an account that is not a member (none is, here)
+                + ",\"showMemberTitle\":\"Not a member yet\",\"showMemberContent\":\"Members get every feature\""
+                + ",\"showMemberBtnText\":\"Become a member\"}";
     }
 
     private static String notLoggedIn() {

@@ -70,6 +70,12 @@ class AccountHolder private constructor() {
         var remoteConfig: IRemoteConfig? = null
     }
 
+    /** The screens the SDK opens, by role (AccountInitializer fills the defaults after the privacy consent). */
+    val registry = Registry()
+
+    /** The settings screen's view of the config (SettingActivity: login switch, channels, screens, links). */
+    fun settings(): SettingsView = SettingsView(this)
+
     /** The account screens' settings (login options, membership state, one-click login), one per process. */
     val loginConfig = LoginConfig()
     val oneKeyLoginConfig = OneKeyLoginConfig()
@@ -85,9 +91,18 @@ class AccountHolder private constructor() {
     class LoginConfig {
         val context: android.app.Application
             get() = getInstance().initializer.holder.application!!
+        /** Whether the app offers the account login (the settings screen's account rows); on in this app. */
+        var loginEnabled: Boolean = true
+        val uiOptions = UiOptions()
         val vipState = VipState()
         val options = LoginOptions()
         val uiConfig = UiConfig()
+    }
+
+    /** The user center's options: member info hidden or shown (shown in this app). */
+    class UiOptions {
+        var memberHidden: Boolean = false
+        fun isMemberHidden(): Boolean = memberHidden
     }
 
     /** The account screens' theme colour (links, buttons). */

@@ -9,6 +9,7 @@ import com.ralbenex.accountservices.api.v2.LocalLoginType
 import com.ralbenex.accountservices.api.v2.RegisterLoginAllType
 import com.ralbenex.accountservices.api.v2.SendCodeModeType
 import com.ralbenex.accountservices.moudle.BaseModel
+import com.ralbenex.accountservices.moudle.v2.BindData
 import com.ralbenex.accountservices.moudle.v2.LoginModel
 
 class AccountInfo(val delegate: AccountDelegate)
@@ -54,6 +55,17 @@ class AccountDelegate : AccountRequestSupport() {
             ),
             true
         )
+
+    /** Binds the carrier's number to the signed-in account (one-key bind, mobile_quick with the token). */
+    suspend fun bindPhoneQuick(token: String): Result<BaseModel> =
+        handleRequest(
+            AccountApiRepository.api.bindAccount("mobile_quick", mobileToken = token, email = null, openId = null, unionId = null,
+                accessToken = null, thirdCode = null, userAvatar = null, userName = null),
+            true
+        )
+
+    /** What the signed-in account has bound (authInfo), or null when it cannot be read. */
+    suspend fun bindInfo(): BindData? = AccountApiRepository.fetchBindInfo().getOrNull()?.data
 
     /** Changes the signed-in account's phone to a new one, with a code sent to it. */
     suspend fun changePhone(phonePrefix: String, phone: String, code: String): Result<BaseModel> =

@@ -13,11 +13,7 @@ import android.content.Context;
 
 import com.ralbenex.accountservices.interfaces.IInit;
 import com.ralbenex.accountservices.ui.LoginTemplateActivity;
-import com.ralbenex.accountservices.ui.PermissionActivity;
 import com.ralbenex.accountservices.ui.SettingActivity;
-import com.ralbenex.accountservices.ui.mem.MemActivity;
-import com.ralbenex.accountservices.ui.mem.SplashSubscriptionComposeActivity;
-import com.ralbenex.accountservices.ui.mem.uninstall.UninstallMenuDiscountActivity;
 import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity;
 
 public final class AccountInitializer implements IInit {
@@ -29,18 +25,19 @@ public final class AccountInitializer implements IInit {
 
     @Override
     public final void needAgreePrivacyInit(Application app) {
-        AccountConfig accountConfig = AccountHolder.config;
+        AccountHolder accountConfig = AccountHolder.config;
         accountConfig.getRegistry();
         // Checked slot by slot, so an app can replace any single default by assigning its own
         // class before this runs.
         if (accountConfig.getRegistry().pdsRegistry.localClass == null) {
-            accountConfig.getRegistry().pdsRegistry.localClass = MemActivity.class;
+            // Interim: the membership screens join the build with their issues; until then by class name.
+            accountConfig.getRegistry().pdsRegistry.localClass = InterimClasses.named("com.ralbenex.accountservices.ui.mem.MemActivity");
         }
         if (accountConfig.getRegistry().pdsRegistry.splashClass == null) {
-            accountConfig.getRegistry().pdsRegistry.splashClass = SplashSubscriptionComposeActivity.class;
+            accountConfig.getRegistry().pdsRegistry.splashClass = InterimClasses.named("com.ralbenex.accountservices.ui.mem.SplashSubscriptionComposeActivity");
         }
         if (accountConfig.getRegistry().pdsRegistry.uninstallClass == null) {
-            accountConfig.getRegistry().pdsRegistry.uninstallClass = UninstallMenuDiscountActivity.class;
+            accountConfig.getRegistry().pdsRegistry.uninstallClass = InterimClasses.named("com.ralbenex.accountservices.ui.mem.uninstall.UninstallMenuDiscountActivity");
         }
         // multiRoleHolder gets two defaults, localClass and bindPhoneClass, and each is guarded on
         // its own.
@@ -54,7 +51,7 @@ public final class AccountInitializer implements IInit {
             accountConfig.getRegistry().classHolder.localClass = SettingActivity.class;
         }
         if (accountConfig.getRegistry().settingHolder.localClass == null) {
-            accountConfig.getRegistry().settingHolder.localClass = PermissionActivity.class;
+            accountConfig.getRegistry().settingHolder.localClass = InterimClasses.named("com.ralbenex.accountservices.ui.PermissionActivity");
         }
     }
 

@@ -38,7 +38,7 @@ class ScopeTask(
 
 class SyncTask(
     private val viewModel: AccountViewModel,
-    private val action: kotlin.jvm.functions.Function0<Unit>,
+    private val action: () -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,7 +1,7 @@
 /*
  * The text fields of the SDK's login forms, bound two-way to their inputs: phone, code (caption) and password
  * of the code form, account and password of the password form, phone, code and new password of the
- * reset form.
+ * reset form, new phone and its code of the change-phone form.
  */
 package unnamed
 
@@ -13,4 +13,5 @@ class FormFieldState {
     val password = ObservableField<String>("")
     val account = ObservableField<String>("")
     val code = ObservableField<String>("")
+    val verifyCode = ObservableField<String>("")
 }

@@ -83,6 +83,28 @@ class LoginActionHandler(
         viewModel.launchAction { vm -> finish(vm.accountRepo.delegate.requestPasswordLogin(PREFIX, phone, password)) }
     }
 
+    /**
+     * Binds the phone to the signed-in account with its code (bind-phone form); on success the form's screen
+     * closes, and when it was a bind-and-login the login counts as done.
+     */
+    fun bindPhone(phone: String, code: String, bindAndLogin: Boolean) {
+        activity.showLoading(false, 0L)
+        viewModel.launchAction { vm -> bound(vm.accountRepo.delegate.bindPhone(PREFIX, phone, code), bindAndLogin) }
+    }
+
+    /** The end of a bind (by code or one-key): the message, then the screen closes. */
+    suspend fun bound(result: Result<BaseModel>, bindAndLogin: Boolean) {
+        withContext(Dispatchers.Main) {
+            activity.hideLoading()
+            if (result.isSuccess) {
+                activity.showToast(R.string.bgas_phone_bound)
+                if (bindAndLogin) viewModel.loginDone.value = true
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            }
+        }
+    }
+
     /** Sets a new password for the phone's account with its code; then runs onDone (back to the password form). */
     fun resetPassword(phone: String, code: String, password: String, onDone: () -> Unit) {
         activity.showLoading(false, 0L)

@@ -17,9 +17,12 @@ interface LoginFormCallbacks {
     fun markAgreed()
 }
 
-/** The phone number a form holds. */
+/** The phone number a form holds (and, for the bind and change-phone forms, the code / account typed). */
 interface PhoneInputProvider {
-    val phone: String
+    val phone: String get() = ""
+    val code: String get() = ""
+    val username: String get() = ""
+    val password: String get() = ""
 }
 
 interface LoginInfoProvider {

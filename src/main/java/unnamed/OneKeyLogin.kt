@@ -114,7 +114,7 @@ class TokenSuccessHandler(
 class TokenFailHandler(
     private val kind: Int,
     private val stateHolder: StateHolder,
-    private val activity: LoginTemplateActivity,
+    private val activity: Activity,
 ) : (TokenRet) -> Unit {
     override fun invoke(ret: TokenRet) {
         stateHolder.oneKeyLogin?.getAuthHelper()?.quitLoginPage()

@@ -15,10 +15,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ServiceHolder {
-    /** The lock the SDK's services are created under. */
-    @JvmField
-    val lock = Any()
-
     @JvmField
     @Volatile
     var passportApi: PassportApi? = null
@@ -56,6 +52,10 @@ object ServiceHolder {
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .build()
         .also { retrofit = it }
+
+    /** The lock the SDK's services are created under. */
+    @JvmField
+    val lock = Any()
 
     /** The device headers, for the requests of QueryEncryptInterceptor's other mode. */
     @JvmStatic

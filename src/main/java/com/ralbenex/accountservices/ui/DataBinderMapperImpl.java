@@ -20,6 +20,9 @@ import com.ralbenex.accountservices.ui.databinding.BgasFragmentFirstLoginBinding
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentFristVerificationBindingImpl;
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentFristPasswordLoginBindingImpl;
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentFirstForgetPdBindingImpl;
+import com.ralbenex.accountservices.ui.databinding.BgasFragmentUpdatePhoneBindingImpl;
+import com.ralbenex.accountservices.ui.databinding.BgasFragmentBindPhoneBindingImpl;
+import com.ralbenex.accountservices.ui.databinding.BgasActivitySettingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +39,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BGASFRAGMENTFIRSTFORGETPD = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_BGASACTIVITYSETTING = 6;
+
+  private static final int LAYOUT_BGASFRAGMENTBINDPHONE = 7;
+
+  private static final int LAYOUT_BGASFRAGMENTUPDATEPHONE = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bgas_activity_login, LAYOUT_BGASACTIVITYLOGIN);
@@ -44,6 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bgas_fragment_frist_verification, LAYOUT_BGASFRAGMENTFRISTVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bgas_fragment_frist_password_login, LAYOUT_BGASFRAGMENTFRISTPASSWORDLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bgas_fragment_first_forget_pd, LAYOUT_BGASFRAGMENTFIRSTFORGETPD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bgas_fragment_update_phone, LAYOUT_BGASFRAGMENTUPDATEPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bgas_fragment_bind_phone, LAYOUT_BGASFRAGMENTBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bgas_activity_setting, LAYOUT_BGASACTIVITYSETTING);
   }
 
   @Override
@@ -55,6 +67,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_BGASFRAGMENTUPDATEPHONE: {
+          if ("layout/bgas_fragment_update_phone_0".equals(tag)) {
+            return new BgasFragmentUpdatePhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bgas_fragment_update_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_BGASFRAGMENTBINDPHONE: {
+          if ("layout/bgas_fragment_bind_phone_0".equals(tag)) {
+            return new BgasFragmentBindPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bgas_fragment_bind_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_BGASACTIVITYSETTING: {
+          if ("layout/bgas_activity_setting_0".equals(tag)) {
+            return new BgasActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bgas_activity_setting is invalid. Received: " + tag);
+        }
         case LAYOUT_BGASFRAGMENTFIRSTFORGETPD: {
           if ("layout/bgas_fragment_first_forget_pd_0".equals(tag)) {
             return new BgasFragmentFirstForgetPdBindingImpl(component, view);
@@ -139,10 +169,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/bgas_fragment_first_forget_pd_0", R.layout.bgas_fragment_first_forget_pd);
+      sKeys.put("layout/bgas_fragment_update_phone_0", R.layout.bgas_fragment_update_phone);
+      sKeys.put("layout/bgas_fragment_bind_phone_0", R.layout.bgas_fragment_bind_phone);
+      sKeys.put("layout/bgas_activity_setting_0", R.layout.bgas_activity_setting);
       sKeys.put("layout/bgas_activity_login_0", R.layout.bgas_activity_login);
       sKeys.put("layout/bgas_fragment_first_login_0", R.layout.bgas_fragment_first_login);
       sKeys.put("layout/bgas_fragment_frist_verification_0", R.layout.bgas_fragment_frist_verification);

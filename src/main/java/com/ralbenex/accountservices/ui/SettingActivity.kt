@@ -5,8 +5,8 @@
  * another screen or link, or passes an AccountTask or LogoutTask with a SettingCallback or
  * ResultCallback to AccountViewModel.execute, so results arrive later through those callbacks.
  * onCreate, onActivityResult and onDestroy all read the same SparseArray held in the view model's
- * repository and run PendingCallbacks.handle when it holds entries. When that array is empty,
- * onCreate attaches an AccountViewModelAttach lifecycle observer instead.
+ * repository and report a left-over entry (ErrorUtils.fail) when it holds one. When that array is empty,
+ * onCreate attaches an AccountViewModelAttachObserver lifecycle observer instead.
  */
 package com.ralbenex.accountservices.ui
 
@@ -19,32 +19,30 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import com.ralbenex.accountservices.logic.view.dialog.UnregisterWarningDialog
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
-import com.ralbenex.accountservices.logic.viewmodel.AccountViewModelAttach
+import com.ralbenex.accountservices.logic.viewmodel.AccountViewModelAttachObserver
 import com.ralbenex.accountservices.moudle.v2.BindData
 import com.ralbenex.accountservices.ui.databinding.BgasActivitySettingBinding
 import com.ralbenex.accountservices.ui.fragment.UpdatePhoneFragment
-import com.ralbenex.accountservices.ui.subscription.SubscriptionManageActivity
-import com.ralbenex.commonbase.base.act.BaseActivity
 import com.ralbenex.commonbase.base.act.BaseDBActivity
 import com.norletor.petNotic.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AccountHolder
 import unnamed.AccountTask
-import unnamed.ActivityUiCallback
 import unnamed.CallbackTask
 import unnamed.ChannelInfo
 import unnamed.ErrorLogger
-import unnamed.LiveCollection
+import unnamed.ErrorUtils
+import unnamed.InterimClasses
 import unnamed.LogoutTask
 import unnamed.MessageToaster
-import unnamed.PendingCallbacks
+import unnamed.MultiHandler
 import unnamed.PermissionInfo2
 import unnamed.PermissionRegistry
 import unnamed.ResultCallback
-import unnamed.SessionStore
 import unnamed.SettingCallback
 import unnamed.SingletonHolder
+import unnamed.UserSession
 
 /**
  * 设置界面
@@ -54,7 +52,11 @@ import unnamed.SingletonHolder
 class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnClickListener {
 
     // 账户界面的ViewModel
-    private val viewModel: AccountViewModel by viewModels()
+    private val accountViewModel: AccountViewModel by viewModels()
+
+    /** The screen's binding (set once the content view is inflated). */
+    private val binding: BgasActivitySettingBinding
+        get() = getBinding()!!
 
     /**
      * Bind status read by the four third-party bind taps. While it is null, every bind tap starts
@@ -84,7 +86,7 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
             if (!config.settings().memberDataStatus.isAvailable()) View.VISIBLE else View.GONE
 
         // 本地token是否存在
-        val localToken = SessionStore.current?.getToken() ?: ""
+        val localToken = UserSession.current?.getToken() ?: ""
         // The token defaults to an empty string when either the session or its token is null, so
         // the single isEmpty test below covers every logged-out case.
         if (config.settings().isLoginEnabled) {
@@ -148,20 +150,20 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
         // If the repository's SparseArray already holds entries, pending callbacks are handled at
         // once. The lifecycle observer is attached only when the array is empty.
         getViewModel().also { vModel ->
-            val callbacks = (vModel.accountRepo.data as LiveCollection).livePlusCollection as SparseArray<*>
+            val callbacks = (vModel.dispatcher.multiHandler as MultiHandler).handlers as SparseArray<*>
             if (callbacks.size() > 0) {
                 callbacks.keyAt(0)
                 callbacks.valueAt(0)!!
-                PendingCallbacks.handle()
+                ErrorUtils.fail()
             } else {
-                lifecycle.addObserver(AccountViewModelAttach(vModel))
+                lifecycle.addObserver(AccountViewModelAttachObserver(vModel))
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        val callbacks = (getViewModel().accountRepo.data as LiveCollection).livePlusCollection as SparseArray<*>
+        val callbacks = (getViewModel().dispatcher.multiHandler as MultiHandler).handlers as SparseArray<*>
         // Returns early when nothing is pending; otherwise pending callbacks are handled after
         // super.onDestroy has already run.
         if (callbacks.size() <= 0) {
@@ -169,7 +171,7 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
         }
         callbacks.keyAt(0)
         callbacks.valueAt(0)!!
-        PendingCallbacks.handle()
+        ErrorUtils.fail()
     }
 
 
@@ -196,19 +198,19 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
      * configuration changes of this activity.
      */
     fun getViewModel(): AccountViewModel {
-        return viewModel
+        return accountViewModel
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val vModel = getViewModel()
-        val callbacks = (vModel.accountRepo.data as LiveCollection).livePlusCollection as SparseArray<*>
+        val callbacks = (vModel.dispatcher.multiHandler as MultiHandler).handlers as SparseArray<*>
         // requestCode and resultCode are ignored: pending callbacks run only when the view model's
         // requestKey maps to a non-null entry in the shared SparseArray.
-        val key = vModel.requestKey
+        val key = vModel.pendingRequestCode
         if (callbacks.indexOfKey(key) >= 0 && callbacks.get(key) != null) {
-            PendingCallbacks.handle()
+            ErrorUtils.fail()
         }
     }
 
@@ -228,7 +230,7 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
         if (view.id == R.id.bgas_iv_off) {
             finish()
         } else if (view.id == R.id.bgas_ll_update_phone) {
-            BaseActivity.toFragment(this, R.id.bgas_fl_container, UpdatePhoneFragment() )
+            addFragment(R.id.bgas_fl_container, UpdatePhoneFragment())
         } else if (view.id == R.id.bgas_ll_bind_phone) {
             // Double-checked locking creates SingletonHolder(0) at most once before the bind-phone
             // screen opens.
@@ -255,8 +257,10 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
             // rather than to this activity.
             vModel.execute(AccountTask(vModel, null, 4), ResultCallback(27))
         } else if (view.id == R.id.bgas_ll_subscription_manage) {
-            // 打开订阅管理界面
-            startActivity(Intent(this, SubscriptionManageActivity::class.java))
+            // 打开订阅管理界面 (Interim: by class name until the subscription screens join the build)
+            InterimClasses.named("com.ralbenex.accountservices.ui.subscription.SubscriptionManageActivity")?.let {
+                startActivity(Intent(this, it))
+            }
         } else if (view.id == R.id.bgas_ll_unregister) {
             //显示注销警告对话框
             val unregisterWarningDialog = UnregisterWarningDialog()
@@ -279,7 +283,7 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
             // loading indicator appears first, and SettingCallback(this, 0) receives the outcome.
             if (bindData == null || !bindData!!.isBindQQ()) {
                 // 进行打开绑定渠道
-                ActivityUiCallback.showLoading(this)
+                showLoading(false, 0L)
                 val vModel = getViewModel()
                 vModel.execute(AccountTask(vModel, null, 1), SettingCallback(this, 0))
                 MessageToaster.show(this, "开始绑定QQ")
@@ -287,7 +291,7 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
         } else if (view.id == R.id.bgas_ll_bind_hw) {
             // Same pattern as QQ, using AccountTask 0 and SettingCallback(this, 1).
             if (bindData == null || !bindData!!.isBindHuawei()) {
-                ActivityUiCallback.showLoading(this)
+                showLoading(false, 0L)
                 val vModel = getViewModel()
                 vModel.execute(AccountTask(vModel, null, 0), SettingCallback(this, 1))
                 MessageToaster.show(this, "开始绑定华为")
@@ -295,7 +299,7 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
         } else if (view.id == R.id.bgas_ll_bind_xm) {
             // Same pattern, using AccountTask 3 and SettingCallback(this, 2).
             if (bindData == null || !bindData!!.isBindXiaomi()) {
-                ActivityUiCallback.showLoading(this)
+                showLoading(false, 0L)
                 val vModel = getViewModel()
                 vModel.execute(AccountTask(vModel, null, 3), SettingCallback(this, 2))
                 MessageToaster.show(this, "开始绑定小米")
@@ -303,7 +307,7 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
         } else if (view.id == R.id.bgas_ll_bind_wx) {
             // Same pattern, using AccountTask 2 and SettingCallback(this, 3).
             if (bindData == null || !bindData!!.isBindWechat()) {
-                ActivityUiCallback.showLoading(this)
+                showLoading(false, 0L)
                 val vModel = getViewModel()
                 vModel.execute(AccountTask(vModel, null, 2), SettingCallback(this, 3))
                 MessageToaster.show(this, "开始绑定微信")
@@ -342,8 +346,10 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
             // Sign-out runs as a LogoutTask, and SettingCallback(this, 4) receives the outcome.
             vModel.execute(LogoutTask(vModel, null), SettingCallback(this, 4))
         } else if (view.id == R.id.bgas_ll_system_permission){
-            // Opens the system-permission screen with no extras.
-            startActivity(Intent(this, PermissionActivity::class.java))
+            // Opens the system-permission screen with no extras (Interim: by class name until it joins the build).
+            InterimClasses.named("com.ralbenex.accountservices.ui.PermissionActivity")?.let {
+                startActivity(Intent(this, it))
+            }
         }
     }
 

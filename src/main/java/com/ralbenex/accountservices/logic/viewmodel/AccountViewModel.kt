@@ -154,9 +154,12 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         loginDone.value = false
     }
 
-    fun launchInScope(origin: RequestBlock, result: ResultCallback) {
+    fun launchInScope(origin: RequestBlock, result: (Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO, block = ScopeTask(origin, result, null, 0))
     }
+
+    /** Runs a task on IO; its Boolean outcome goes to the callback on the main thread (the settings screen's rows). */
+    fun execute(task: RequestBlock, result: (Boolean) -> Unit) = launchInScope(task, result)
 
     fun launchAction(block: ActionBlock) {
         viewModelScope.launch(Dispatchers.IO, block = ScopeTask(this, block, null, 2))
@@ -165,7 +168,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     /**
      * The config is read on the calling thread before SyncTask is launched on IO.
      */
-    fun runAfterSync(action: Function0<Unit>) {
+    fun runAfterSync(action: () -> Unit) {
         AccountServices.holder.getConfig()
         viewModelScope.launch(Dispatchers.IO, block = SyncTask(this, action, null, 1))
     }

@@ -1,6 +1,6 @@
 /*
  * Shows a phone-binding form with get-code and confirm buttons and, when one-key login is enabled
- * in AccountConfig, also prepares a one-key bind page through each loaded GatewayAuthProvider. The
+ * in AccountHolder, also prepares a one-key bind page through each loaded AliOneKeyLogin provider. The
  * phone and code live in a FormFieldState bound to the layout, and getPhone and getCode expose
  * them to the click adapters. The isBindAndLogin argument becomes a flag passed to both adapters
  * and the login callback.
@@ -21,23 +21,24 @@ import com.ralbenex.commonbase.base.frg.BaseDBFragment
 import com.norletor.petNotic.R
 import com.mobile.auth.gatewayauth.TokenResultListener
 
-import unnamed.AccountConfig
+import unnamed.AccountClickHandler
+import unnamed.AccountHolder
+import unnamed.ActivityCallback
+import unnamed.AliOneKeyLogin
 import unnamed.AuthProvider
+import unnamed.AuthResultCallback
 import unnamed.AuthUiConfig
 import unnamed.ClickAdapterWithFlag
-import unnamed.ClickContext
-import unnamed.ClickHandler
 import unnamed.ErrorLogger
-import unnamed.FallbackHandler
 import unnamed.FormFieldState
-import unnamed.GatewayAuthProvider
+import unnamed.LoginActionHandler
 import unnamed.LoginCallback
-import unnamed.LoginResultHandler
+import unnamed.LoginClickHandler
 import unnamed.NoOpClickListener
 import unnamed.PhoneInputProvider
-import unnamed.ProviderRegistry
+import unnamed.ServiceProviders
 import unnamed.StateHolder
-import unnamed.ViewSetup
+import unnamed.TokenFailHandler
 
 class BindPhoneFragment : BaseDBFragment<BgasFragmentBindPhoneBinding>(), PhoneInputProvider {
 
@@ -59,7 +60,7 @@ class BindPhoneFragment : BaseDBFragment<BgasFragmentBindPhoneBinding>(), PhoneI
     private var bindAndLogin = true
 
     override fun loadData() {
-        val binding = this.binding
+        val binding = getBinding()
         if (binding == null) {
             ErrorLogger.log("binding is null")
             return
@@ -71,7 +72,7 @@ class BindPhoneFragment : BaseDBFragment<BgasFragmentBindPhoneBinding>(), PhoneI
         // while the content and back views still get theirs.
         val safeActivity = activity as? BaseActivity
         if (safeActivity != null) {
-            val clickContext = ClickContext(safeActivity, viewModel, 0)
+            val clickContext = LoginActionHandler(safeActivity, viewModel, 0)
             // Both buttons get a ClickAdapterWithFlag with the same context and flag, with this
             // fragment and the context passed in swapped order.
             binding2.getCodeView.setOnClickListener(ClickAdapterWithFlag(this, clickContext, bindAndLogin))
@@ -81,9 +82,9 @@ class BindPhoneFragment : BaseDBFragment<BgasFragmentBindPhoneBinding>(), PhoneI
         // Setting any click listener makes the content layout clickable, so taps on it are
         // consumed here.
         binding2.contentLayout.setOnClickListener(NoOpClickListener(1))
-        binding2.backView.setOnClickListener(ClickHandler(this, 0))
+        binding2.backView.setOnClickListener(AccountClickHandler(this, 0))
 
-        if (AccountConfig.getInstance().loginConfig.oneKeyLoginEnabled) {
+        if (AccountHolder.getInstance().oneKeyLoginConfig.enable) {
             // One StateHolder is shared by the page's ViewSetup, LoginCallback and
             // FallbackHandler; each provider in the loop is stored into it, so with several
             // providers it ends up holding the last one.
@@ -91,56 +92,53 @@ class BindPhoneFragment : BaseDBFragment<BgasFragmentBindPhoneBinding>(), PhoneI
             val fragmentActivity = requireActivity()
             val mViewModel = viewModel
             val flag = bindAndLogin
-            val accountConfig = AccountConfig.getInstance()
+            val accountConfig = AccountHolder.getInstance()
             // Page settings for the one-key bind screen
             val uiConfig = AuthUiConfig().apply {
-                val layoutViewBindFactory = ViewSetup(state)
-                layoutId = R.layout.bgas_ali_one_key_login
-                viewBinder = layoutViewBindFactory
-                title = "本机号码一键绑定"
+                val layoutViewBindFactory = LoginClickHandler(state, fragmentActivity, mViewModel, ActivityCallback(fragmentActivity, 7))
+                layoutRes = R.layout.bgas_ali_one_key_login
+                clickHandler = layoutViewBindFactory
                 val text1 =
                     "《${fragmentActivity.getString(R.string.bgas_setting_user_agreement_privacy)}》"
-                val url1 = AccountConfig.getInstance().getUserAgreementUrl()
-                agreementName = text1
-                agreementUrl = url1
+                val url1 = AccountHolder.getInstance().userAgreementUrl()
+                userAgreementName = text1
+                userAgreementUrl = url1
                 val text2 =
                     "《${fragmentActivity.getString(R.string.bgas_setting_privacy_policy)}》"
-                val url2 = AccountConfig.getInstance().getPrivacyPolicyUrl()
-                privacyName = text2
-                privacyUrl = url2
-                backgroundColor = R.color.bgas_mem_bg
+                val url2 = AccountHolder.getInstance().privacyPolicyUrl()
+                privacyPolicyName = text2
+                privacyPolicyUrl = url2
+                bgColorRes = R.color.bgas_mem_bg
             }
-            accountConfig.loginConfig.authUiConfig = uiConfig
+            accountConfig.oneKeyLoginConfig.authUiConfig = uiConfig
 
-            ProviderRegistry.load(AuthProvider::class.java).forEach { item ->
-                val provider = item as GatewayAuthProvider
-                provider.setupLoginPage(fragmentActivity)
+            ServiceProviders.load(AuthProvider::class.java).forEach { item ->
+                val provider = item as AliOneKeyLogin
+                provider.setup(fragmentActivity)
                 // The token listener is attached before the token request, so the request's result
                 // has a listener to reach.
-                provider.getAuthHelper().setAuthListener(provider.tokenListener.value as TokenResultListener)
+                provider.getAuthHelper().setAuthListener(provider.tokenResultListener as TokenResultListener)
                 provider.getAuthHelper().getLoginToken(provider.context, 5000)
-                state.state = provider
+                state.oneKeyLogin = provider
                 val verifyObserver =
                     LoginCallback(fragmentActivity, state, flag, mViewModel)
-                // Each provider gets two LoginResultHandler wrappers: one built with 1 around the
-                // LoginCallback, and one built with 0 around the FallbackHandler.
-                provider.loginHandler = LoginResultHandler(provider, verifyObserver, 1)
+                // Each provider gets two AuthResultCallback wrappers: one built with 1 around the
+                // LoginCallback, and one built with 0 around the TokenFailHandler.
+                provider.onTokenSuccess = AuthResultCallback(provider, verifyObserver, 1)
                 val fallbackObserver =
-                    FallbackHandler(0, fragmentActivity, state)
-                provider.fallbackHandler = LoginResultHandler(provider, fallbackObserver, 0)
+                    TokenFailHandler(0, state, fragmentActivity)
+                provider.onTokenFailed = AuthResultCallback(provider, fallbackObserver, 0)
             }
         }
     }
 
-    override fun getPhone(): String {
-        // A null field reads as an empty string, so callers never see null; getCode below does the
-        // same for the code field.
-        return stateHolder.phone.get() as String? ?: ""
-    }
+    // A null field reads as an empty string, so callers never see null; code below does the
+    // same for the code field.
+    override val phone: String
+        get() = stateHolder.phone.get() as String? ?: ""
 
-    override fun getCode(): String {
-        return stateHolder.code.get() as String? ?: ""
-    }
+    override val code: String
+        get() = stateHolder.code.get() as String? ?: ""
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -61,7 +61,7 @@ class ForgetPDFragment : BaseDBFragment<BgasFragmentFirstForgetPdBinding>(), Vie
     override val phone: String
         get() = stateHolder.phone.get() as String? ?: ""
 
-    val code: String
+    override val code: String
         get() = stateHolder.code.get() as String? ?: ""
 
     override fun useDataBinding(): Boolean {

@@ -13,9 +13,9 @@ import com.ralbenex.accountservices.ui.databinding.BgasFragmentUpdatePhoneBindin
 import com.ralbenex.commonbase.base.act.BaseActivity
 import com.ralbenex.commonbase.base.frg.BaseDBFragment
 import com.norletor.petNotic.R
-import unnamed.ClickContext
 import unnamed.ErrorThrower
 import unnamed.FormFieldState
+import unnamed.LoginActionHandler
 import unnamed.PhoneInputProvider
 import unnamed.UpdatePhoneClickListener
 
@@ -38,7 +38,7 @@ class UpdatePhoneFragment : BaseDBFragment<BgasFragmentUpdatePhoneBinding>(),
             binding.formState = loginState
             val activity = activity as? BaseActivity
             if (activity != null) {
-                ClickContext(
+                LoginActionHandler(
                     activity,
                     viewModel,
                     4
@@ -62,17 +62,15 @@ class UpdatePhoneFragment : BaseDBFragment<BgasFragmentUpdatePhoneBinding>(),
         }
     }
 
-    override fun getUsername(): String {
-        return loginState.account.get() as String? ?: ""
-    }
+    override val username: String
+        get() = loginState.account.get() as String? ?: ""
 
     /**
      * The password slot is filled from the verification code field and is empty when that field is
      * null.
      */
-    override fun getPassword(): String {
-        return loginState.verifyCode.get() as String? ?: ""
-    }
+    override val password: String
+        get() = loginState.verifyCode.get() as String? ?: ""
 
     override fun useDataBinding(): Boolean {
         return true

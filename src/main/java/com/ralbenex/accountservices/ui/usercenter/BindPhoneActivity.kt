@@ -27,10 +27,10 @@ class BindPhoneActivity : BaseDBActivity<BgasActivityLoginBinding>() {
 
         // If loginTypes contains 0, idx is 1 and selectedTab becomes 1 xor 1 = 0; otherwise idx is
         // 0 and selectedTab becomes 1.
-        val idx = if (AccountHolder.config.getOptions().login.loginTypes.contains(0)) 1 else 0
+        val idx = if (AccountHolder.config.getConfig().options.thirdLoginTypes.contains(0)) 1 else 0
         viewModel.selectedTab = idx xor 1
 
-        loadFragment(
+        addFragment(
             R.id.bgas_fl_container,
             BindPhoneFragment().apply {
                 arguments = Bundle().apply {

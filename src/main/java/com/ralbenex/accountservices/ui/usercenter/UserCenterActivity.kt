@@ -1,6 +1,6 @@
 /*
  * Shows the user center as an activity. On first resume it binds UserInfoViewController to an
- * AccountViewModel owned by this activity and wires the back button to a ClickHandler.
+ * AccountViewModel owned by this activity and wires the back button to open the settings.
  */
 package com.ralbenex.accountservices.ui.usercenter
 
@@ -9,7 +9,7 @@ import com.ralbenex.accountservices.logic.viewCtl.usercenter.UserInfoViewControl
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.ui.databinding.BgasActivityUseRcenterBinding
 import com.ralbenex.commonbase.base.act.BaseVBActivity
-import unnamed.ClickHandler
+import unnamed.AccountClickHandler
 import unnamed.UserApiHelper
 
 class UserCenterActivity :BaseVBActivity<BgasActivityUseRcenterBinding>(){
@@ -18,6 +18,6 @@ class UserCenterActivity :BaseVBActivity<BgasActivityUseRcenterBinding>(){
 
     override fun onFirstResumed() {
         UserInfoViewController(this, accountViewModel).bindView(UserApiHelper(this, 19))
-        vb.ivBack.setOnClickListener (ClickHandler(this, 18))
+        getBinding().ivBack.setOnClickListener (AccountClickHandler(this, 18))
     }
 }

@@ -8,25 +8,24 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import com.ralbenex.accountservices.logic.MemLoginCoroutine
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.ui.usercenter.UserCenterActivity
 import com.ralbenex.accountservices.ui.usercenter.UserCenterFragment
+import com.ralbenex.commonbase.base.act.BaseActivity
 import com.norletor.petNotic.R
 
-import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import unnamed.AccountHolder
-import unnamed.AppUtils
-import unnamed.ReflectUtils
+import unnamed.MemberPageStart
 import unnamed.UserApiHelper
+import unnamed.UserSession
 
 /**
  * Drives the user-info header of the user center. bindView stores the UserApiHelper, attaches
  * login-launching click handlers, hides member views when configured, fills texts from
- * ReflectUtils.dataCache, and starts a coroutine that refreshes the account and then redraws.
+ * UserSession.current, and starts a coroutine that refreshes the account and then redraws.
  * refreshUserInfo and refreshMemberTexts reread the cache each call, so they can be re-run after
  * data changes. Both, like onDestroy, need bindView to have run first, because userInfoView and
  * repeatJob are lateinit.
@@ -62,7 +61,7 @@ class UserInfoViewController(
         // kind 19: the view belongs to UserCenterActivity, otherwise to UserCenterFragment
         when (userInfoView.kind) {
             19 -> {
-                (userInfoView.target as UserCenterActivity).binding.i
+                (userInfoView.target as UserCenterActivity).getBinding().i
             }
 
             else -> {
@@ -96,24 +95,21 @@ class UserInfoViewController(
     }
 
     /**
-     * Throttles taps using the shared AppUtils.lastTimestamp. A tap within 300 ms of the previous
+     * Throttles taps using BaseActivity's shared click window. A tap within 300 ms of the previous
      * one is dropped, with abs also covering a clock that went backwards. The timestamp is updated
      * even for dropped taps. Example: taps at 1000, 1200 and 1600 ms give deltas of 200 (dropped)
      * and 400 (runs).
      */
     private fun launchMemberLogin() {
-        val now = System.currentTimeMillis()
-        val delta = now - AppUtils.lastTimestamp
-        val isThrottled = abs(delta) < 300L
-        AppUtils.lastTimestamp = now
+        val isThrottled = BaseActivity.isFastClick()
         if (isThrottled) {
             return
         }
         AccountHolder.instance.config()
         try {
-            // MemLoginCoroutine is the coroutine body. Exceptions thrown while launching are
-            // printed rather than rethrown.
-            activity.lifecycleScope.launch(block = MemLoginCoroutine(activity, null))
+            // MemberPageStart (Interim for MemLoginCoroutine) is the coroutine body. Exceptions thrown
+            // while launching are printed rather than rethrown.
+            activity.lifecycleScope.launch(block = MemberPageStart(activity, null))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -126,30 +122,30 @@ class UserInfoViewController(
     fun refreshMemberTexts() {
         when (userInfoView.kind) {
             19 -> {
-                (userInfoView.target as UserCenterActivity).binding.f
+                (userInfoView.target as UserCenterActivity).getBinding().f
             }
 
             else -> {
                 (userInfoView.target as UserCenterFragment).binding.f
             }
         }.text = resolveMemberString(
-            ReflectUtils.dataCache?.showMemberTitleResName, ReflectUtils.dataCache?.showMemberTitle
+            UserSession.current?.showMemberTitleResName, UserSession.current?.showMemberTitle
         )
 
         when (userInfoView.kind) {
             19 -> {
-                (userInfoView.target as UserCenterActivity).binding.e
+                (userInfoView.target as UserCenterActivity).getBinding().e
             }
 
             else -> {
                 (userInfoView.target as UserCenterFragment).binding.e
             }
         }.text = resolveMemberString(
-            ReflectUtils.dataCache?.showMemberContentResName, ReflectUtils.dataCache?.showMemberContent
+            UserSession.current?.showMemberContentResName, UserSession.current?.showMemberContent
         )
 
         userInfoView.titleView.text = resolveMemberString(
-            ReflectUtils.dataCache?.showMemberBtnTextResName, ReflectUtils.dataCache?.showMemberBtnText
+            UserSession.current?.showMemberBtnTextResName, UserSession.current?.showMemberBtnText
         )
     }
 
@@ -185,22 +181,22 @@ class UserInfoViewController(
      */
     fun refreshUserInfo() {
         if (hideMemberInfo) return
-        val token = ReflectUtils.dataCache?.token
+        val token = UserSession.current?.token
         if (token.isNullOrEmpty()) {
             userInfoView.actionView.text = activity.getString(R.string.bgas_no_login)
             userInfoView.subtitleView.text = activity.getString(R.string.bgas_please_login)
         } else {
-            if ((ReflectUtils.dataCache?.userName?.length ?: 0) > 0) {
-                userInfoView.actionView.text = ReflectUtils.dataCache?.userName
+            if ((UserSession.current?.userName?.length ?: 0) > 0) {
+                userInfoView.actionView.text = UserSession.current?.userName
             } else {
                 userInfoView.actionView.text = activity.getString(R.string.bgas_no_login)
             }
 
-            if (ReflectUtils.dataCache?.userNO.isNullOrEmpty()) {
+            if (UserSession.current?.userNO.isNullOrEmpty()) {
                 userInfoView.subtitleView.text = ""
             } else {
                 userInfoView.subtitleView.text =
-                    "uid: ${ReflectUtils.dataCache?.userNO}"
+                    "uid: ${UserSession.current?.userNO}"
             }
         }
     }
