@@ -6,6 +6,7 @@ package unnamed
 
 class AuthUiConfig {
     var layoutRes: Int = 0
+    var title: String? = null
     var clickHandler: Any? = null
     var userAgreementName: String? = null
     var userAgreementUrl: String? = null

@@ -85,8 +85,8 @@ class BindPhoneFragment : BaseDBFragment<BgasFragmentBindPhoneBinding>(), PhoneI
         binding2.backView.setOnClickListener(AccountClickHandler(this, 0))
 
         if (AccountHolder.getInstance().oneKeyLoginConfig.enable) {
-            // One StateHolder is shared by the page's ViewSetup, LoginCallback and
-            // FallbackHandler; each provider in the loop is stored into it, so with several
+            // One StateHolder is shared by the page's click handler, LoginCallback and
+            // TokenFailHandler; each provider in the loop is stored into it, so with several
             // providers it ends up holding the last one.
             val state = StateHolder()
             val fragmentActivity = requireActivity()
@@ -98,6 +98,7 @@ class BindPhoneFragment : BaseDBFragment<BgasFragmentBindPhoneBinding>(), PhoneI
                 val layoutViewBindFactory = LoginClickHandler(state, fragmentActivity, mViewModel, ActivityCallback(fragmentActivity, 7))
                 layoutRes = R.layout.bgas_ali_one_key_login
                 clickHandler = layoutViewBindFactory
+                title = "本机号码一键绑定"
                 val text1 =
                     "《${fragmentActivity.getString(R.string.bgas_setting_user_agreement_privacy)}》"
                 val url1 = AccountHolder.getInstance().userAgreementUrl()
