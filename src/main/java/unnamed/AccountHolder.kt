@@ -72,6 +72,12 @@ class AccountHolder private constructor() {
         var remoteConfig: IRemoteConfig? = null
     }
 
+    /** The screens the SDK opens, by role (AccountInitializer fills the defaults after the privacy consent). */
+    val registry = Registry()
+
+    /** The settings screen's view of the config (SettingActivity: login switch, channels, screens, links). */
+    fun settings(): SettingsView = SettingsView(this)
+
     /** The account screens' settings (login options, membership state, one-click login), one per process. */
     val loginConfig = LoginConfig()
     val oneKeyLoginConfig = OneKeyLoginConfig()
@@ -87,6 +93,9 @@ class AccountHolder private constructor() {
     class LoginConfig {
         val context: android.app.Application
             get() = getInstance().initializer.holder.application!!
+        /** Whether the app offers the account login (the settings screen's account rows); on in this app. */
+        var loginEnabled: Boolean = true
+        val uiOptions = UiOptions()
         val vipState = VipState()
         val options = LoginOptions()
         val uiConfig = UiConfig()
@@ -103,6 +112,12 @@ class AccountHolder private constructor() {
     /** The membership page's analytics tracker; none while the SDK's analytics (job 26) are not in the build. */
     class TrackerFactory {
         fun create(activity: android.app.Activity): PayTracker? = null
+    }
+
+    /** The user center's options: member info hidden or shown (shown in this app). */
+    class UiOptions {
+        var memberHidden: Boolean = false
+        fun isMemberHidden(): Boolean = memberHidden
     }
 
     /** The account screens' theme colour (links, buttons). */
