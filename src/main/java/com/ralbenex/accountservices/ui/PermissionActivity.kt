@@ -35,6 +35,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.ui.Alignment
@@ -225,8 +226,10 @@ class PermissionActivity : ComponentActivity() {
     /**
      * Draws a header with a back icon and title, then a scrolling column of rows, one per item,
      * each with label, description, status text and a trailing icon. The default argument is used
-     * only when Home is called without a list.
+     * only when Home is called without a list. Not skippable: a refresh hands it the same list
+     * instance, which the compiler's strong skipping would otherwise take as unchanged.
      */
+    @NonSkippableComposable
     @Composable
     fun Home(list: List<PermissionItem> = permissionList.value) {
         val scrollState = rememberScrollState()
