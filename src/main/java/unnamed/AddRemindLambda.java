@@ -96,7 +96,7 @@ public final class AddRemindLambda implements Function2<Object, Object, Object> 
                         final Function0 function0 = (Function0)rememberedValue;
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                            final Object value2 = new SheetItemLambda(1);
+                            final Object value2 = new LambdaDispatcher2(1);
                             composer.updateRememberedValue((Object)value2);
                             rememberedValue2 = value2;
                         }
@@ -136,7 +136,7 @@ public final class AddRemindLambda implements Function2<Object, Object, Object> 
                         final Function0 function4 = (Function0)rememberedValue5;
                         Object rememberedValue6 = composer.rememberedValue();
                         if (rememberedValue6 == Composer.Companion.getEmpty()) {
-                            final Object value4 = new SheetItemLambda(0);
+                            final Object value4 = new LambdaDispatcher2(0);
                             composer.updateRememberedValue((Object)value4);
                             rememberedValue6 = value4;
                         }

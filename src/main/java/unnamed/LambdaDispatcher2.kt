@@ -2,7 +2,7 @@
  * Provides a single two-argument callable whose behaviour is fixed by the integer kind given at
  * construction. invoke casts both arguments to the types its branch expects, so a mismatched
  * argument throws ClassCastException before any work is done. Some branches forward the pair to
- * library companion members, some build or merge ContextBase values, one logs, and many render
+ * library companion members, some build or merge CoroutineContext values, one logs, and many render
  * Compose content through invokeComposable. Branches with no result of their own return the shared
  * Unit value.
  */
@@ -13,13 +13,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BottomAppBarState
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
-import androidx.compose.material3.carousel.CarouselPagerState
 import androidx.compose.material3.carousel.CarouselState
-import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.`ComposableSingletons$CompositionKt`
-import androidx.compose.runtime.`ComposableSingletons$RecomposerKt`
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Alignment
@@ -27,21 +24,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.tooling.`ComposableSingletons$ComposeViewAdapter_androidKt`
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.norletor.petNotic.R
+import kotlin.coroutines.CoroutineContext
 
 /**
  * kind is never changed after construction, so each instance always runs the same branch of
  * invoke.
  */
-class LambdaDispatcher2(private val kind: Int) : BinaryLambda {
+class LambdaDispatcher2(private val kind: Int) : Function2<Any?, Any?, Any?> {
+    // kinds 2, 7 and 8 read what the savers of material3's internal AnchoredDraggableState and
+    // CarouselPagerState save
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Returned by the logging, checking and rendering branches, which have no value of their
         // own.
-        val u = UnitValue.value
+        val u = Unit
         return when (kind) {
             0 -> {
                 // The casts only check the argument types; the values are discarded and the branch
@@ -61,51 +62,50 @@ class LambdaDispatcher2(private val kind: Int) : BinaryLambda {
                 u
             }
 
-            // Kinds 2 to 8 pass a SaverScope and a state object to library companion members and
-            // return whatever those produce, unchanged.
-            2 -> AnchoredDraggableState.Companion.a(
-                p1 as SaverScope,
-                p2 as AnchoredDraggableState<*>
-            )
+            // Kinds 2 to 8 are the save halves of library Savers: given a SaverScope and a state
+            // object they return what that state's Saver stores.
+            2 -> {
+                p1 as SaverScope
+                (p2 as androidx.compose.material3.internal.AnchoredDraggableState<*>).currentValue
+            }
 
-            3 -> androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.a(
-                p1 as SaverScope,
-                p2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>
-            )
+            3, 4, 5 -> {
+                p1 as SaverScope
+                (p2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>).currentValue
+            }
 
-            4 -> androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.b(
-                p1 as SaverScope,
-                p2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>
-            )
+            6 -> {
+                p1 as SaverScope
+                val state = p2 as BottomAppBarState
+                listOf(state.heightOffsetLimit, state.heightOffset, state.contentOffset)
+            }
 
-            5 -> androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.d(
-                p1 as SaverScope,
-                p2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>
-            )
+            7 -> {
+                p1 as SaverScope
+                val state = p2 as androidx.compose.material3.carousel.CarouselPagerState
+                listOf(state.currentPage, state.currentPageOffsetFraction.coerceIn(-0.5f, 0.5f), state.pageCountState.value)
+            }
 
-            6 -> BottomAppBarState.Companion.a(p1 as SaverScope, p2 as BottomAppBarState)
-
-            7 -> CarouselPagerState.g(p1 as SaverScope, p2 as CarouselPagerState)
-
-            8 -> CarouselState.c(p1 as SaverScope, p2 as CarouselState)
+            8 -> {
+                p1 as SaverScope
+                val pagerState = (p2 as CarouselState).pagerState
+                listOf(pagerState.currentPage, pagerState.currentPageOffsetFraction, pagerState.pageCount)
+            }
 
             // Suits a fold from an empty string: elements A then B give "A" and then "A, B", since
             // the separator is added only when v already has text.
             9 -> {
                 val v = p1 as String
-                val elt1 = p2 as ContextElement
+                val elt1 = p2 as CoroutineContext.Element
                 if (v.isEmpty()) elt1.toString() else "${v}, $elt1"
             }
 
-            // Kinds 10 to 13 accept a null Composer because they cast with Composer?, while kind
-            // 20 casts to a non-null Composer and throws on null.
-            10 -> `ComposableSingletons$ComposeViewAdapter_androidKt`.a(p1 as Composer?, p2 as Int)
-
-            11 -> `ComposableSingletons$ComposeViewAdapter_androidKt`.b(p1 as Composer?, p2 as Int)
-
-            12 -> `ComposableSingletons$CompositionKt`.b(p1 as Composer?, p2 as Int)
-
-            13 -> `ComposableSingletons$CompositionKt`.a(p1 as Composer?, p2 as Int)
+            // Kinds 10 to 13 and 20 are the empty composable lambdas the tooling's ComposeViewAdapter,
+            // Composition and Recomposer keep as defaults: they compose nothing.
+            10, 11, 12, 13 -> {
+                invokeComposable(p1, p2) {}
+                u
+            }
 
             14 -> {
                 // Every rendering branch runs its content through invokeComposable and then
@@ -155,7 +155,10 @@ class LambdaDispatcher2(private val kind: Int) : BinaryLambda {
                 u
             }
 
-            20 -> `ComposableSingletons$RecomposerKt`.a(p1 as Composer, p2 as Int)
+            20 -> {
+                invokeComposable(p1, p2) {}
+                u
+            }
 
             21 -> {
                 invokeComposable(p1, p2) {
@@ -197,48 +200,38 @@ class LambdaDispatcher2(private val kind: Int) : BinaryLambda {
             25 -> {
                 // Removing element.key first means an element whose key is already in left
                 // replaces the earlier one instead of being stored twice.
-                val left = p1 as ContextBase
-                val element = p2 as ContextElement
+                val left = p1 as CoroutineContext
+                val element = p2 as CoroutineContext.Element
                 // 行为：把 element 加入 left，但保证拦截器永远在最后。
-                // 它会处理 element 是拦截器/普通元素的各种组合，返回合并后的新 context。
-                left.minusKey(element.key).let { result ->
-                    if (result === EmptyContext) element
-                    else (result.get(InterceptorKey) as InterceptorElement?)
-                        ?.let { interceptor ->
-                            val combined = result.minusKey(InterceptorKey)
-                            if (combined === EmptyContext) CombinedContext(interceptor, element)
-                            else CombinedContext(
-                                interceptor,
-                                CombinedContext(element, combined)
-                            )
-                        }
-                        ?: CombinedContext(element, result)
-                }
+                // This is the step CoroutineContext.plus folds with; its CombinedContext is internal
+                // to the standard library, so the public plus of one element does the same.
+                left.plus(element)
             }
 
             26 -> {
                 // The result depends only on prev, so a fold through this branch always ends with
                 // its starting Boolean.
                 val prev = p1 as Boolean
-                val element = p2 as ContextElement?
+                val element = p2 as CoroutineContext.Element?
                 prev
             }
 
-            // Leaves the merging to ContextBase.plus.
+            // Leaves the merging to CoroutineContext.plus.
             27 -> {
-                (p1 as ContextBase).plus(p2 as ContextElement)
+                (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
             }
 
             // Kind 28 does the same as kind 27.
             28 -> {
-                (p1 as ContextBase).plus(p2 as ContextElement)
+                (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
             }
 
             else -> {
                 // Any kind outside 0 to 28, including a negative one, reaches this branch; p1 is
                 // cast first, so a non-SaverScope argument fails before p2 is checked.
                 p1 as SaverScope
-                DrawerState.Companion.b(p1, p2 as DrawerState)
+                // DrawerState's Saver stores the current value
+                (p2 as DrawerState).currentValue
             }
         }
     }
