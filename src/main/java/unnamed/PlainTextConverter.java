@@ -3,21 +3,25 @@
  */
 package unnamed;
 
-public final class PlainTextConverter implements ValueMapper {
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Converter;
+
+public final class PlainTextConverter implements Converter {
     public static final PlainTextConverter instance = new PlainTextConverter();
-    public static final ContentType mediaType;
+    public static final MediaType mediaType;
 
     static {
-        ContentTypeCompanion companion = ContentType.COMPANION;
+        MediaType.Companion companion = MediaType.Companion;
         // Parsed once, when the class loads, and shared by every conversion.
-        mediaType = CoroutineLauncher.parseMediaType("text/plain; charset=UTF-8");
+        mediaType = MediaType.get("text/plain; charset=UTF-8");
     }
 
     @Override
     public final Object convert(Object value) {
         // String.valueOf turns null into the text "null", so a null value still gives a body.
         String text = String.valueOf(value);
-        int config = RequestBodyConfig.DEFAULT;
-        return MessageToaster.createRequestBody(text, mediaType);
+        return RequestBody.create(text, mediaType);
     }
 }

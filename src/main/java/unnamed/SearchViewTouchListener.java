@@ -1,17 +1,16 @@
 /*
- * Forwards every touch to SearchView.j and returns its result, which tells Android whether the
- * event was consumed.
+ * Consumes every touch, as SearchView's root-view listener does (returning true tells Android the
+ * event was consumed).
  */
 package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.material.search.SearchView;
-
 public final class SearchViewTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
-        return SearchView.j(v, event);
+        // SearchView's root view takes every touch (its setUpRootView listener answers true)
+        return true;
     }
 }

@@ -25,9 +25,9 @@ public final class Version2 {
 
     @Override
     public final int hashCode() {
-        // Feeds major times 31 and minor through MessageBuilder3.combineHash, then adds the patch
-        // hash, so equal versions always hash alike.
-        return MessageBuilder3.combineHash(this.minor, Integer.hashCode(this.major) * 31, 31) + Integer.hashCode(this.patch);
+        // Adds the minor hash to major times 31, multiplies by 31, then adds the patch hash, so
+        // equal versions always hash alike.
+        return (Integer.hashCode(this.major) * 31 + Integer.hashCode(this.minor)) * 31 + Integer.hashCode(this.patch);
     }
 
     @Override
