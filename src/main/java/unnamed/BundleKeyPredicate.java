@@ -1,15 +1,14 @@
 /*
- * Wraps a Bundle as a predicate over String keys. invoke returns the boxed result of NavDeepLink.h
- * for type 0, and of NavDestinationImpl.a for any other type.
+ * Wraps a Bundle as a predicate over String keys. invoke returns, boxed, NavDeepLink's check for
+ * type 0 and NavDestinationImpl's for any other type.
  */
 package unnamed;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavDeepLink;
-import androidx.navigation.internal.NavDestinationImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class BundleKeyPredicate implements wj0 {
+public final class BundleKeyPredicate implements Function1 {
     public final int type;
     public final Bundle bundle;
 
@@ -26,11 +25,13 @@ public final class BundleKeyPredicate implements wj0 {
         // A non-String argument fails here with ClassCastException, before either check runs.
         String keyStr = (String) argument;
         switch (i) {
+            // NavDeepLink's and NavDestinationImpl's missing-argument checks: both are true when the
+            // bundle lacks the key
             case 0:
-                z = NavDeepLink.h(bundle, keyStr);
+                z = !bundle.containsKey(keyStr);
                 break;
             default:
-                z = NavDestinationImpl.a(bundle, keyStr);
+                z = !bundle.containsKey(keyStr);
                 break;
         }
         return Boolean.valueOf(z);

@@ -1,7 +1,7 @@
 /*
  * Error-message sink the view bindings call when a required child view is missing (and the SDK's base
  * classes when a lookup fails): it logs the message and returns, so the caller goes on to return null.
- * The bindings call it under two names, log and logError.
+ * The bindings call it under two names, log and logError; LongArrayIterator under reportError.
  */
 package unnamed;
 
@@ -18,6 +18,10 @@ public final class ErrorLogger {
     }
 
     public static void logError(String message) {
+        log(message);
+    }
+
+    public static void reportError(String message) {
         log(message);
     }
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class LongArrayIterator extends PrimitiveLongIterator {
+import kotlin.collections.LongIterator;
+
+public final class LongArrayIterator extends LongIterator {
     public int index;
     public final long[] values;
 

@@ -1,13 +1,14 @@
 /*
- * Tests a String against one stored NavDeepLink. Kind 0 delegates to NavDestinationImpl.d and any
- * other kind to NavDestinationImpl.c, and the answer is returned boxed as a Boolean.
+ * Tests a String against one stored NavDeepLink. Kind 0 runs NavDestinationImpl's route check and any
+ * other kind its deep-link check, and the answer is returned boxed as a Boolean.
  */
 package unnamed;
 
 import androidx.navigation.NavDeepLink;
-import androidx.navigation.internal.NavDestinationImpl;
 
-public final class NavDeepLinkPredicate implements wj0 {
+import kotlin.jvm.functions.Function1;
+
+public final class NavDeepLinkPredicate implements Function1 {
     public final int kind;
     public final NavDeepLink deepLink;
 
@@ -25,11 +26,13 @@ public final class NavDeepLinkPredicate implements wj0 {
         String value = (String) input;
         boolean b;
         switch (kind) {
+            // NavDestinationImpl's route and deep-link checks: both are true when the link does not
+            // name the argument
             case 0:
-                b = NavDestinationImpl.d(deepLink, value);
+                b = !deepLink.getArgumentsNames$navigation_common_release().contains(value);
                 break;
             default:
-                b = NavDestinationImpl.c(deepLink, value);
+                b = !deepLink.getArgumentsNames$navigation_common_release().contains(value);
                 break;
         }
         return b;

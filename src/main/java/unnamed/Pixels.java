@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import coil3.size.Dimension;
+
 public final class Pixels implements Dimension {
    public final int px;
 
@@ -24,7 +26,7 @@ public final class Pixels implements Dimension {
 
    @Override
    public final String toString() {
-      return TextConcat.surround(this.px, "Pixels(px=", ")");
+      return "Pixels(px=" + this.px + ")";
    }
 
    @Override
@@ -35,8 +37,8 @@ public final class Pixels implements Dimension {
    @Override
    public final boolean equals(Object other) {
       boolean result;
-      if (other instanceof Pixels) {
-         if (this.px == ((Pixels)other).px) {
+      if (other instanceof unnamed.Pixels) { // not coil's Dimension.Pixels
+         if (this.px == ((unnamed.Pixels)other).px) {
             result = true;
          } else {
             result = false;
