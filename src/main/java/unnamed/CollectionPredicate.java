@@ -5,14 +5,12 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList;
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.snapshots.SnapshotStateSet;
-
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionPredicate implements Function1 {
     /**
@@ -32,22 +30,25 @@ public final class CollectionPredicate implements Function1 {
         Collection collection = this.collection;
         boolean result;
         switch (this.kind) {
+            // The removeAll/retainAll predicates of the library classes, in the order they declare
+            // them: AbstractPersistentList's removeAll and retainAll, PersistentVectorBuilder's
+            // removeAll, SnapshotStateList's and SnapshotStateSet's retainAll.
             case 0:
-                result = AbstractPersistentList.e(collection, obj);
+                result = collection.contains(obj);
                 break;
             case 1:
-                result = AbstractPersistentList.b(collection, obj);
+                result = !collection.contains(obj);
                 break;
             case 2:
-                result = PersistentVectorBuilder.b(collection, obj);
+                result = collection.contains(obj);
                 break;
             case 3:
                 // Kind 3 and the default branch cast the argument to List or Set, so any other
                 // argument type throws ClassCastException before the check runs.
-                result = SnapshotStateList.j(collection, (List) obj);
+                result = ((List) obj).retainAll(collection);
                 break;
             default:
-                result = SnapshotStateSet.i(collection, (Set) obj);
+                result = ((Set) obj).retainAll((Collection) CollectionsKt.toSet(collection));
                 break;
         }
         return Boolean.valueOf(result);

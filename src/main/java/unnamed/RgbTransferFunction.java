@@ -1,11 +1,10 @@
 /*
- * Binds a fixed `gamma` into a `DoubleFunction` for `Rgb` colour spaces, choosing one of two `Rgb`
- * routines by case.
+ * Binds a fixed `gamma` into a `DoubleFunction` for `Rgb` colour spaces, choosing one of the two
+ * transfer functions an `Rgb` built from a gamma uses (in the order Rgb declares them) by case.
  */
 package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
-import androidx.compose.ui.graphics.colorspace.Rgb;
 
 public final class RgbTransferFunction implements DoubleFunction {
 
@@ -20,9 +19,10 @@ public final class RgbTransferFunction implements DoubleFunction {
     @Override
     public final double invoke(double x) {
         switch (caseIndex) {
-            case 0: return Rgb.c(gamma, x);
-            // Any index other than 0 falls through to `Rgb.i`.
-            default: return Rgb.i(gamma, x);
+            // Rgb's opto-electronic transfer function: negatives clamp to 0, then the power 1/gamma
+            case 0: return Math.pow(x < 0.0 ? 0.0 : x, 1.0 / gamma);
+            // Any index other than 0 falls through to the electro-optical one: the power gamma.
+            default: return Math.pow(x < 0.0 ? 0.0 : x, gamma);
         }
     }
 }
