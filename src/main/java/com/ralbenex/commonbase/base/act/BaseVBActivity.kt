@@ -13,16 +13,20 @@ import unnamed.ViewBindingFactory
  */
 abstract class BaseVBActivity<DB : ViewBinding> : BaseActivity() {
 
-    /**
-     * 获取 ViewBinding 对象 (getBinding() from Java)
-     */
+    /** Read as `binding` by the subclasses, and as getBinding() by the other callers. */
     lateinit var binding: DB
         private set
+
+    /**
+     * 获取 ViewBinding 对象
+     */
+    @JvmName("requireBinding")
+    fun getBinding(): DB = binding
 
     override fun initContentView() {
         val inflater = this.layoutInflater
         binding = ViewBindingFactory.inflateForOwner<DB>(this, inflater)!!
-        setContentView(binding.root)
+        setContentView(getBinding().root)
     }
 
     /**
