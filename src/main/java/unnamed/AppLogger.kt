@@ -1,7 +1,14 @@
-/* The app's log switch as AddPetViewModel sets it (AppLogger.config.enabled), and the level UninstallDiscount sets around its log line. */
+/* The app's log switch as AddPetViewModel sets it (AppLogger.config.enabled), the log line LambdaDispatcher2 writes under it, and the level UninstallDiscount sets around its log line. */
 package unnamed
 
+import android.util.Log
+
 object AppLogger {
+    @JvmStatic
+    fun log(message: String) {
+        if (config.enabled) Log.d("AppLogger", message)
+    }
+
     @JvmField
     val config = Config()
 
@@ -11,10 +18,5 @@ object AppLogger {
 
         @JvmField
         var level = 1
-    }
-
-    @JvmStatic
-    fun log(message: String) {
-        if (config.enabled) android.util.Log.println(if (config.level >= 10) android.util.Log.INFO else android.util.Log.DEBUG, "AppLogger", message)
     }
 }
