@@ -3,7 +3,8 @@
  * bind, modifyLocal, resetPwd, deregister, authInfo; /api/vipUser/userInfo, /api/vipUser/status), which are
  * not part of this project. Mounted by StandInServer. Accounts live in memory; each phone gets a fresh
  * 6-digit code per sendCode (codeFor reads it, as a user reads the SMS); a login issues a token that later
- * requests send in the "token" header. No account is ever a paid member.
+ * requests send in the "token" header. An account is a member only while it holds a paid order of
+ * MemberEndpoints (which only a test can mark paid).
  */
 package standin;
 
@@ -116,7 +117,12 @@ public final class AccountEndpoints {
             }
             case "/api/vipUser/status": {
                 if (me == null) return notLoggedIn();
-                return reply(200, "ok", "{\"isVip\":false,\"memPer\":false}");
+                try {
+                    return reply(200, "ok", "{\"isVip\":" + MemberEndpoints.shared.isMember(me.userNO, false)
+                            + ",\"memPer\":" + MemberEndpoints.shared.isMember(me.userNO, true) + "}");
+                } catch (java.io.IOException e) {
+                    return reply(500, "products unreadable", null);
+                }
             }
             default:
                 return reply(404, "unknown account endpoint", null);

@@ -91,6 +91,25 @@ public final class MemberEndpoints {
         }
     }
 
+    /** Whether the account holds a paid order still valid (AccountEndpoints' member status), and for life (product type 1001). */
+    public boolean isMember(String userNO, boolean forLife) throws IOException {
+        for (Order o : orders) {
+            if (!o.userNO.equals(userNO) || !o.paid) continue;
+            String type = null;
+            for (String p : allProducts()) if (o.pid.equals(field(p, "pid"))) type = field(p, "productType");
+            if (forLife ? "1001".equals(type) : System.currentTimeMillis() < millis(o.createTime) + o.validDays * 86_400_000L) return true;
+        }
+        return false;
+    }
+
+    private static long millis(String time) {
+        try {
+            return TIME.parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
     /** The JSON answer for a member path, or null when the path is not one of them. userNO: the signed-in account or null. */
     public String answer(String path, String form, String userNO) throws IOException {
         if (!path.startsWith("/api/product/") && !path.startsWith("/api/order/") && !path.startsWith("/api/subscription/")) {

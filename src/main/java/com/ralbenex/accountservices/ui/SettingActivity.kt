@@ -23,6 +23,7 @@ import com.ralbenex.accountservices.logic.viewmodel.AccountViewModelAttachObserv
 import com.ralbenex.accountservices.moudle.v2.BindData
 import com.ralbenex.accountservices.ui.databinding.BgasActivitySettingBinding
 import com.ralbenex.accountservices.ui.fragment.UpdatePhoneFragment
+import com.ralbenex.accountservices.ui.subscription.SubscriptionManageActivity
 import com.ralbenex.commonbase.base.act.BaseDBActivity
 import com.norletor.petNotic.R
 import kotlinx.coroutines.Dispatchers
@@ -136,6 +137,7 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
         binding.bgasLlBindPhone.setOnClickListener(this)
         binding.bgasLlUnregister.setOnClickListener(this)
         binding.bgasLlRestoreMem.setOnClickListener(this)
+        binding.bgasLlSubscriptionManage.setOnClickListener(this)
         binding.bgasLlUserAgreement.setOnClickListener(this)
         binding.bgasLlPrivacyPolicy.setOnClickListener(this)
         binding.bgasTvSignOut.setOnClickListener(this)
@@ -257,10 +259,8 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
             // rather than to this activity.
             vModel.execute(AccountTask(vModel, null, 4), ResultCallback(27))
         } else if (view.id == R.id.bgas_ll_subscription_manage) {
-            // 打开订阅管理界面 (Interim: by class name until the subscription screens join the build)
-            InterimClasses.named("com.ralbenex.accountservices.ui.subscription.SubscriptionManageActivity")?.let {
-                startActivity(Intent(this, it))
-            }
+            // 打开订阅管理界面
+            startActivity(Intent(this, SubscriptionManageActivity::class.java))
         } else if (view.id == R.id.bgas_ll_unregister) {
             //显示注销警告对话框
             val unregisterWarningDialog = UnregisterWarningDialog()

@@ -3,11 +3,18 @@ package com.norletor.petNotic.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
+import com.norletor.petNotic.App;
+import com.norletor.petNotic.R;
 import com.norletor.petNotic.qa.ComposeTaps;
+import com.ralbenex.accountservices.ui.SettingActivity;
 import com.ralbenex.accountservices.ui.subscription.SubscriptionManageActivity;
 
 import org.junit.AfterClass;
@@ -17,12 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.MemberEndpoints;
 import standin.StandInServer;
+import unnamed.AccountHolder;
+import unnamed.UserSession;
 
-/** Job 17: subscription management lists the account's active subscriptions and cancels one after confirming. */
+/** Jobs 17 and 18: from the settings, subscription management lists and cancels subscriptions, and restore reads the membership again. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipManageTest {
     static StandInServer server;
@@ -34,7 +44,38 @@ public class MembershipManageTest {
 
     @AfterClass
     public static void stopServer() {
+        MemberEndpoints.shared.reset();   // orders outlive the server; later classes start without them
         StandInServer.stop();
+    }
+
+    /** Signed-in settings (after the privacy consent, which registers the SDK's screens): taps the row, returns what it started. */
+    private static Intent openFromSettings(int row) {
+        App.instance.initAnalytics();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        settings.findViewById(row).performClick();
+        return shadowOf(settings).getNextStartedActivity();
+    }
+
+    @Test
+    public void restoreReadsTheMembershipFromTheServer() throws Exception {
+        MemberEndpoints.shared.reset();
+        String user = OrdersSession.signIn(server, "13800138018");
+        AccountHolder.getInstance().getLoginConfig().getVipState().setVip(false);
+        OrdersSession.order(user, "102", false);
+        openFromSettings(R.id.bgas_ll_restore_mem);
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        assertFalse(AccountHolder.getInstance().getLoginConfig().getVipState().isVip());   // unpaid: no membership
+
+        OrdersSession.order(user, "102", true);
+        openFromSettings(R.id.bgas_ll_restore_mem);
+        for (int i = 0; i < 100 && !AccountHolder.getInstance().getLoginConfig().getVipState().isVip(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(AccountHolder.getInstance().getLoginConfig().getVipState().isVip());
+        UserSession.clear();
     }
 
     @Test
@@ -45,7 +86,9 @@ public class MembershipManageTest {
         OrdersSession.order(user, "102", true);   // a one-year purchase: no subscription
         OrdersSession.order(user, "101", false);  // unpaid: no subscription
 
-        Activity activity = Robolectric.buildActivity(SubscriptionManageActivity.class).setup().get();
+        Intent opened = openFromSettings(R.id.bgas_ll_subscription_manage);
+        assertEquals(SubscriptionManageActivity.class.getName(), opened.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(SubscriptionManageActivity.class, opened).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(OrdersTest.textsWhen(root, "Monthly").contains("ali · NORMAL"));
         assertEquals(1, ComposeTaps.texts(root).stream().filter("Cancel subscription"::equals).count());

@@ -34,6 +34,7 @@ public class OrdersTest {
 
     @AfterClass
     public static void stopServer() {
+        MemberEndpoints.shared.reset();   // orders outlive the server; later classes start without them
         StandInServer.stop();
     }
 

@@ -41,6 +41,7 @@ public class UninstallDiscountTest {
 
     @AfterClass
     public static void stopServer() {
+        MemberEndpoints.shared.reset();   // orders outlive the server; later classes start without them
         StandInServer.stop();
     }
 
