@@ -57,10 +57,6 @@ object ServiceHolder {
         .build()
         .also { retrofit = it }
 
-    /** The lock the SDK's services are created under. */
-    @JvmField
-    val lock = Any()
-
     /** The device headers, for the requests of QueryEncryptInterceptor's other mode. */
     @JvmStatic
     fun addHeaders(builder: Request.Builder) = DeviceHeaders.addHeaders(builder)
