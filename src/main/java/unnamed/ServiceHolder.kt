@@ -15,6 +15,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ServiceHolder {
+    /** The lock the SDK's services are created under. */
+    @JvmField
+    val lock = Any()
+
     /** The empty value InviteViewModel's state flows start at. */
     @JvmField
     val EMPTY = Any()
