@@ -6,21 +6,26 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 
-public final class LifecycleEffectLambda implements ComposableFunction
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LifecycleEffectLambda implements Function2
 {
     public final LifecycleOwner owner;
     public final int changedFlags;
-    public final EffectBlock content;
+    public final Function1 content;
     public final Object valueA;
     public final Object valueB;
     public final Object valueC;
     public final int stateFlags;
     public final int caseIndex;
 
-    public LifecycleEffectLambda(final Object valueA, final Object valueB, final Object valueC, final LifecycleOwner owner, final EffectBlock content, final int stateFlags, final int changedFlags, final int caseIndex) {
+    public LifecycleEffectLambda(final Object valueA, final Object valueB, final Object valueC, final LifecycleOwner owner, final Function1 content, final int stateFlags, final int changedFlags, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.valueA = valueA;
         this.valueB = valueB;
@@ -35,13 +40,15 @@ public final class LifecycleEffectLambda implements ComposableFunction
     public final Object invoke(final Object o, final Object o2) {
         switch (this.caseIndex) {
             default: {
-                // Every index other than 0 goes to `k`. The second argument must be a boxed
-                // `Integer`, because the cast unboxes it to `int`.
-                return LifecycleEffectKt.k(this.valueA, this.valueB, this.valueC, this.owner, this.content, this.stateFlags, this.changedFlags, (Composer)o, (int)o2);
+                // Every index other than 0 recomposes LifecycleResumeEffect (the library's recompose
+                // lambdas take the flags captured here, not the second argument).
+                LifecycleEffectKt.LifecycleResumeEffect(this.valueA, this.valueB, this.valueC, this.owner, this.content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.stateFlags | 1), this.changedFlags);
+                return Unit.INSTANCE;
             }
             case 0: {
-                // Case 0 passes the same captured values to `d` instead.
-                return LifecycleEffectKt.d(this.valueA, this.valueB, this.valueC, this.owner, this.content, this.stateFlags, this.changedFlags, (Composer)o, (int)o2);
+                // Case 0 recomposes LifecycleStartEffect with the same captured values instead.
+                LifecycleEffectKt.LifecycleStartEffect(this.valueA, this.valueB, this.valueC, this.owner, this.content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.stateFlags | 1), this.changedFlags);
+                return Unit.INSTANCE;
             }
         }
     }
