@@ -4,10 +4,15 @@
  */
 package unnamed;
 
-public abstract class SuspendLambda2 extends BaseContinuation implements ArityFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class SuspendLambda2 extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
-    public SuspendLambda2(ContinuationCallback completion) {
+    public SuspendLambda2(Continuation completion) {
         super(completion);
         this.arity = 2;
     }
@@ -21,7 +26,7 @@ public abstract class SuspendLambda2 extends BaseContinuation implements ArityFu
     public String toString() {
         // Once a completion exists, the inherited text is used instead.
         if (getCompletion() == null) {
-            return KotlinReflection.renderer.renderLambdaToString(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }
