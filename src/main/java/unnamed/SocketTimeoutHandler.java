@@ -1,7 +1,7 @@
 /*
- * Handles a timeout on one socket. j closes the socket and logs a failure instead of throwing it.
- * createTimeoutException turns an optional cause into a SocketTimeoutException with the message
- * timeout.
+ * Handles a timeout on one socket (okio's socket timeout). timedOut closes the socket and logs a
+ * failure instead of throwing it. newTimeoutException turns an optional cause into a
+ * SocketTimeoutException with the message timeout.
  */
 package unnamed;
 
@@ -9,8 +9,12 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
+import java.util.logging.Logger;
 
-public final class SocketTimeoutHandler extends yc {
+import okio.AsyncTimeout;
+import okio.internal._JavaIoKt;
+
+public final class SocketTimeoutHandler extends AsyncTimeout {
     public final Socket socket;
 
     public SocketTimeoutHandler(Socket socket) {
@@ -18,23 +22,24 @@ public final class SocketTimeoutHandler extends yc {
     }
 
     @Override
-    public final void j() {
+    public final void timedOut() {
         Socket socket = this.socket;
         try {
             socket.close();
         } catch (Exception e) {
-            vy2.a.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError e2) {
-            // An AssertionError is rethrown unless vy2.a accepts it; an accepted one is logged
+            // An AssertionError is rethrown unless it is Android's getsockname failure; an accepted one is logged
             // like any other close failure.
-            if (!vy2.a(e2)) {
+            if (!_JavaIoKt.isAndroidGetsocknameError(e2)) {
                 throw e2;
             }
-            vy2.a.log(Level.WARNING, "Failed to close timed out socket " + socket, e2);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + socket, e2);
         }
     }
 
-    public final IOException createTimeoutException(IOException iOException) {
+    @Override
+    public final IOException newTimeoutException(IOException iOException) {
         SocketTimeoutException socketTimeoutException = new SocketTimeoutException("timeout");
         // A null cause leaves the new exception with no cause set.
         if (iOException != null) {
