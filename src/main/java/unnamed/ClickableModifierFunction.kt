@@ -1,14 +1,14 @@
 /*
  * Wraps a click callback in a three-argument function object whose kind picks the behaviour: kind
- * 0 builds a click modifier that drops repeat clicks, and any other kind forwards the callback and
- * its measure arguments to TextFieldImplKt.j. The modifier keeps its last-click time and
- * interaction source across recompositions through remember.
+ * 0 builds a click modifier that drops repeat clicks, and any other kind measures with the
+ * callback as material3's text-field label minimum height (its textFieldLabelMinHeight layout).
+ * The modifier keeps its last-click time and interaction source across recompositions through
+ * remember.
  */
 package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material3.internal.TextFieldImplKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -17,6 +17,9 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.constrainHeight
+import kotlin.Function3
 
 class ClickableModifierFunction(
     val onClick: () -> Unit,
@@ -32,7 +35,18 @@ class ClickableModifierFunction(
                 @Suppress("UNCHECKED_CAST")
                 (factory as Function3<Modifier, Composer, Int, Modifier>)(p1 as Modifier, p2 as Composer, p3 as Int)
             }
-            else -> TextFieldImplKt.j(onClick, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
+            else -> {
+                // material3's textFieldLabelMinHeight layout: the callback gives the label's minimum
+                // height, and the child is measured at least that tall and placed at the origin.
+                val scope = p1 as MeasureScope
+                val measurable = p2 as Measurable
+                val constraints = p3 as Constraints
+                @Suppress("UNCHECKED_CAST")
+                val labelMinHeight = (onClick as () -> Any?)() as Dp
+                val minHeight = if (labelMinHeight == Dp.Unspecified) 0 else with(scope) { labelMinHeight.roundToPx() }
+                val placeable = measurable.measure(constraints.copy(minHeight = constraints.constrainHeight(minHeight)))
+                scope.layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+            }
         }
 }
 
