@@ -4,13 +4,18 @@
  */
 package unnamed;
 
+import coil3.Image;
+import coil3.decode.DataSource;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExecuteResult {
-    public final DecodedImage image;
-    public final ImageDataSource dataSource;
+    public final Image image;
+    public final DataSource dataSource;
     public final String diskCacheKey;
     public final boolean isSampled;
 
-    public ExecuteResult(DecodedImage image, boolean z, ImageDataSource dataSource, String str) {
+    public ExecuteResult(Image image, boolean z, DataSource dataSource, String str) {
         this.image = image;
         this.isSampled = z;
         this.dataSource = dataSource;
@@ -26,7 +31,7 @@ public final class ExecuteResult {
             return false;
         }
         ExecuteResult executeResult = (ExecuteResult) obj;
-        if (!Equality.areEqual(this.image, executeResult.image)) {
+        if (!Intrinsics.areEqual(this.image, executeResult.image)) {
             return false;
         }
         if (this.isSampled != executeResult.isSampled) {
@@ -37,7 +42,7 @@ public final class ExecuteResult {
         if (this.dataSource != executeResult.dataSource) {
             return false;
         }
-        return Equality.areEqual(this.diskCacheKey, executeResult.diskCacheKey);
+        return Intrinsics.areEqual(this.diskCacheKey, executeResult.diskCacheKey);
     }
 
     @Override
@@ -45,9 +50,9 @@ public final class ExecuteResult {
         // hashCode calls hashCode on dataSource and image directly, so both must be non-null
         // whenever a result is hashed.
         int hashCode = this.dataSource.hashCode();
-        // The image hash times 31 is combined with the sampled flag through HashCodes.combine,
-        // then the source hash is added and the sum is multiplied by 31.
-        int i = HashCodes.combine(this.image.hashCode() * 31, 31, this.isSampled);
+        // The sampled flag's hash is added to the image hash times 31 and the sum multiplied by
+        // 31, then the source hash is added and that sum is multiplied by 31.
+        int i = (this.image.hashCode() * 31 + Boolean.hashCode(this.isSampled)) * 31;
         String str = this.diskCacheKey;
         // A null diskCacheKey contributes 0 instead of failing.
         return (((hashCode + i) * 31) + (str == null ? 0 : str.hashCode()));

@@ -1,19 +1,24 @@
 /*
  * Pairs an image reference with a map of extras. Equality, hash and text are built from both
- * fields, and the map stored is the result of SystemProperties.copyMap rather than the argument
+ * fields, and the map stored is coil's immutable copy (toImmutableMap) rather than the argument
  * itself.
  */
 package unnamed;
 
 import java.util.Map;
 
+import coil3.Image;
+import coil3.util.Collections_jvmCommonKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageWithExtras {
-    public final ImageRef image;
+    public final Image image;
     public final Map extras;
 
-    public ImageWithExtras(ImageRef imageRef, Map map) {
+    public ImageWithExtras(Image imageRef, Map map) {
         this.image = imageRef;
-        this.extras = SystemProperties.copyMap(map);
+        this.extras = Collections_jvmCommonKt.toImmutableMap(map);
     }
 
     @Override
@@ -21,8 +26,8 @@ public final class ImageWithExtras {
         if (this != obj) {
             if (obj instanceof ImageWithExtras) {
                 ImageWithExtras other = (ImageWithExtras) obj;
-                ImageRef otherImage = other.image;
-                if (ValueChecks.areEqual(this.image, otherImage) && ValueChecks.areEqual(this.extras, other.extras)) {
+                Image otherImage = other.image;
+                if (Intrinsics.areEqual(this.image, otherImage) && Intrinsics.areEqual(this.extras, other.extras)) {
                     return true;
                 }
             }

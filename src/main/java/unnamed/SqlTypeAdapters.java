@@ -1,22 +1,20 @@
 /*
  * The static initialiser checks once whether java.sql.Date can be loaded and records the answer in
- * sqlDateAvailable. When it can, the three adapter fields are filled from Gson's sql adapters.
+ * sqlDateAvailable. When it can, the three adapter fields are filled from Gson's sql adapter factories
+ * (SqlTypesSupport).
  * Otherwise all three stay null, so readers must check sqlDateAvailable or test for null before
  * use.
  */
 package unnamed;
 
-import com.google.gson.internal.sql.SqlDateTypeAdapter;
-import com.google.gson.internal.sql.SqlTimeTypeAdapter;
-
-import java.sql.Date;
-import java.sql.Timestamp;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 public abstract class SqlTypeAdapters {
     public static final boolean sqlDateAvailable;
-    public static zn2 dateAdapter;
-    public static zn2 timeAdapter;
-    public static zn2 timestampAdapter;
+    public static TypeAdapterFactory dateAdapter;
+    public static TypeAdapterFactory timeAdapter;
+    public static TypeAdapterFactory timestampAdapter;
 
     static {
         boolean z;
@@ -28,11 +26,12 @@ public abstract class SqlTypeAdapters {
         }
         sqlDateAvailable = z;
         if (z) {
-            new qe2(Date.class, 0);
-            new qe2(Timestamp.class, 1);
-            dateAdapter = SqlDateTypeAdapter.b;
-            timeAdapter = SqlTimeTypeAdapter.b;
-            timestampAdapter = com.google.gson.internal.sql.a.b;
+            // the java.sql.Date and Timestamp date types Gson builds beside its factories
+            Object dateType = SqlTypesSupport.DATE_DATE_TYPE;
+            Object timestampType = SqlTypesSupport.TIMESTAMP_DATE_TYPE;
+            dateAdapter = SqlTypesSupport.DATE_FACTORY;
+            timeAdapter = SqlTypesSupport.TIME_FACTORY;
+            timestampAdapter = SqlTypesSupport.TIMESTAMP_FACTORY;
         } else {
             dateAdapter = null;
             timeAdapter = null;
