@@ -13,6 +13,7 @@ import android.content.Context;
 
 import com.ralbenex.accountservices.interfaces.IInit;
 import com.ralbenex.accountservices.ui.LoginTemplateActivity;
+import com.ralbenex.accountservices.ui.PermissionActivity;
 import com.ralbenex.accountservices.ui.SettingActivity;
 import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity;
 
@@ -51,7 +52,7 @@ public final class AccountInitializer implements IInit {
             accountConfig.getRegistry().classHolder.localClass = SettingActivity.class;
         }
         if (accountConfig.getRegistry().settingHolder.localClass == null) {
-            accountConfig.getRegistry().settingHolder.localClass = InterimClasses.named("com.ralbenex.accountservices.ui.PermissionActivity");
+            accountConfig.getRegistry().settingHolder.localClass = PermissionActivity.class;
         }
     }
 

@@ -34,7 +34,6 @@ import unnamed.CallbackTask
 import unnamed.ChannelInfo
 import unnamed.ErrorLogger
 import unnamed.ErrorUtils
-import unnamed.InterimClasses
 import unnamed.LogoutTask
 import unnamed.MessageToaster
 import unnamed.MultiHandler
@@ -346,10 +345,8 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
             // Sign-out runs as a LogoutTask, and SettingCallback(this, 4) receives the outcome.
             vModel.execute(LogoutTask(vModel, null), SettingCallback(this, 4))
         } else if (view.id == R.id.bgas_ll_system_permission){
-            // Opens the system-permission screen with no extras (Interim: by class name until it joins the build).
-            InterimClasses.named("com.ralbenex.accountservices.ui.PermissionActivity")?.let {
-                startActivity(Intent(this, it))
-            }
+            // Opens the system-permission screen with no extras.
+            startActivity(Intent(this, PermissionActivity::class.java))
         }
     }
 
