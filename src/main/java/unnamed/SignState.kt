@@ -1,7 +1,8 @@
 /*
  * The subscription-signing channel of this install (payType as PurchaseReq.getPurchaseClassV2 gives it:
  * 4 Xiaomi, 16 Huawei, 32 Alipay subscription, 64 Google), from the channel and the pay services
- * registered (AccountHolder's service type mask); 0 when none signs subscriptions here.
+ * registered (AccountHolder's service type mask; Alipay signs its subscriptions itself); 0 when none
+ * signs subscriptions here.
  */
 package unnamed
 
@@ -18,7 +19,7 @@ class SignStateFactory(val kind: Int) : () -> SignState {
         val method = when {
             ChannelInfo.huaweiChannels.contains(channel) && mask and (1 shl PayMethod.HUAWEIIAP) != 0 -> PayMethod.HUAWEIIAP
             ChannelInfo.xiaomiChannels.contains(channel) && mask and (1 shl PayMethod.XIAOMIPAY) != 0 -> PayMethod.XIAOMIPAY
-            mask and (1 shl PayMethod.ALISUB) != 0 -> PayMethod.ALISUB
+            mask and (1 shl PayMethod.ALIPAY) != 0 -> PayMethod.ALISUB
             else -> PayMethod.NONE
         }
         return SignState(if (method == PayMethod.NONE) 0 else PurchaseReq().setPayMethod(method).getPurchaseClassV2())
