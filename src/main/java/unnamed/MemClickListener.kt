@@ -9,6 +9,8 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController
+import com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct
+import com.ralbenex.accountservices.logic.web.servicesdesc.MbServiceDescAct
 import kotlinx.coroutines.launch
 
 class MemClickListener(val controller: MemViewController, val kind: Int) : View.OnClickListener {
@@ -19,9 +21,8 @@ class MemClickListener(val controller: MemViewController, val kind: Int) : View.
                 controller.sourceTag = "BackBtn"
                 activity.finish()
             }
-            // Interim: by class name until the agreement pages (SDK job 16) are in the build.
-            1 -> activity.startActivity(Intent().setClassName(activity, "com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct"))
-            2 -> activity.startActivity(Intent().setClassName(activity, "com.ralbenex.accountservices.logic.web.servicesdesc.MbServiceDescAct"))
+            1 -> activity.startActivity(Intent(activity, SubAgreementAct::class.java))
+            2 -> activity.startActivity(Intent(activity, MbServiceDescAct::class.java))
             else -> activity.lifecycleScope.launch { controller.accountViewModel.accountRepo.delegate.refreshStatus() }
         }
     }
