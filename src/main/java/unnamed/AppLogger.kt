@@ -1,4 +1,4 @@
-/* The app's log switch as AddPetViewModel sets it (AppLogger.config.enabled), and the log line LambdaDispatcher2 writes under it. */
+/* The app's log switch as AddPetViewModel sets it (AppLogger.config.enabled), the log line LambdaDispatcher2 writes under it, and the level UninstallDiscount sets around its log line. */
 package unnamed
 
 import android.util.Log
@@ -15,5 +15,8 @@ object AppLogger {
     class Config {
         @JvmField
         var enabled = true
+
+        @JvmField
+        var level = 1
     }
 }
