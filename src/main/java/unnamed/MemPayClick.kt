@@ -2,8 +2,7 @@
  * Interim for the membership branch (kind 4) of the merged ClickHandler3 (not in the build yet): the
  * page's pay button. Clicks within 300 ms of the previous one are dropped; with a product selected, a
  * subscription needs the agreement box ticked (unless the member flag is on), else the page says so and
- * nothing is bought; otherwise the request is built off the main thread (InnerPadding) and the purchase
- * runs on the main thread (PurchaseRequestBlock), as PurchaseFlowCoroutine's purchase branch does.
+ * nothing is bought; otherwise PurchaseFlowCoroutine's purchase branch runs in the page's scope.
  */
 package unnamed
 
@@ -13,9 +12,7 @@ import com.norletor.petNotic.R
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseMemActivity
 import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
 class MemPayClick(val controller: MemViewController, val memActivity: BaseMemActivity<*>) : View.OnClickListener {
@@ -30,9 +27,7 @@ class MemPayClick(val controller: MemViewController, val memActivity: BaseMemAct
             return
         }
         controller.activity.lifecycleScope.launch {
-            val request = withContext(Dispatchers.Default, InnerPadding(controller, product)) ?: return@launch
-            controller.tracker?.onPurchaseStart(product.subject ?: "null")
-            withContext(Dispatchers.Main, PurchaseRequestBlock(controller, request, product, 4))
+            PurchaseFlowCoroutine(controller, product, 1).invoke(this)
         }
     }
 

@@ -1,18 +1,20 @@
 /*
  * The membership page's side of a purchase: errors end the loading dialog and show their message; a
  * login request opens the login screen (LoginUtils) and answers whether it ended signed in;
- * a confirmed payment shows its message, refreshes the member state and closes the page (pay-back).
+ * a confirmed payment shows its message and runs PurchaseFlowCoroutine's after-payment branch (member
+ * state refreshed, the page closed with its pay-back result; a lifetime product leaves it open).
  */
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
 import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController
 import com.ralbenex.accountservices.moudle.v2.OrderData
+import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 
-class MemPurchaseListener(val controller: MemViewController) : PurchaseListener {
+class MemPurchaseListener(val controller: MemViewController, val product: ProductDataV2) : PurchaseListener {
     override fun onError(code: Int, message: String) {
         controller.activity.hideLoading()
         if (message.isNotEmpty()) controller.activity.showToast(message)
@@ -33,12 +35,7 @@ class MemPurchaseListener(val controller: MemViewController) : PurchaseListener 
         val activity = controller.activity
         activity.showToast(message)
         activity.lifecycleScope.launch {
-            controller.accountViewModel.accountRepo.delegate.refreshStatus()
-            activity.hideLoading()
-            activity.setResult(0)
-            controller.tracker?.onPayBack()
-            controller.sourceTag = "PayBack"
-            activity.finish()
+            PurchaseFlowCoroutine(controller, product, 0).invoke(this)
         }
     }
 }

@@ -25,7 +25,7 @@ class PurchaseFlowCoroutine(
             0 -> {
                 val viewModel = controller.accountViewModel
                 val activity = controller.activity
-                activity.showLoading()
+                activity.showLoading(false, 0L)
 
                 UserSessionStore().update()
 
@@ -35,13 +35,13 @@ class PurchaseFlowCoroutine(
                 if (key == null || key.toInt() != 1001) {
                     delay(1000L)
 
-                    viewModel.accountRepo.refreshStatus()
+                    viewModel.accountRepo.delegate.refreshStatus()
                     UninstallDiscount.updateShortcut()
 
                     // If the first refresh already shows payment, the screen closes after about 1
                     // s; otherwise it closes after about 2.5 s whether or not payment shows.
                     if (PayStatusChecker.isPaid(activity)) {
-                        SdkHolder.sdk.config()
+                        AccountHolder.getInstance().config()
                         finishWithPayBack(activity)
                         return Unit
                     }
@@ -49,7 +49,7 @@ class PurchaseFlowCoroutine(
                     // Wait for the user to see the change
                     delay(1500L)
 
-                    viewModel.accountRepo.refreshStatus()
+                    viewModel.accountRepo.delegate.refreshStatus()
 
                     finishWithPayBack(activity)
                     return Unit
@@ -71,9 +71,9 @@ class PurchaseFlowCoroutine(
                 ) as PurchaseReq?
                 if (request != null) {
                     val payMethod = request.payMethod.toString()
-                    val purchaseClass = request.purchaseClass.toString()
+                    val purchaseClass = request.getPurchaseClassV2().toString()
                     val productName = request.productName
-                    SdkHolder.sdk.config()
+                    AccountHolder.getInstance().config()
                     // A missing subject is tracked as the text "null".
                     controller.tracker?.onPurchaseStart(product.subject ?: "null")
                     val block = PurchaseRequestBlock(controller, request, product, 4)

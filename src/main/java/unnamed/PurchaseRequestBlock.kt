@@ -18,6 +18,6 @@ class PurchaseRequestBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (request.showLoadDialog) controller.activity.showLoading(false, 0L)
-        scope.purchaseFlow(PurchaseTracker(controller.tracker), controller.activity, request, MemPurchaseListener(controller))
+        scope.purchaseFlow(PurchaseTracker(controller.tracker), controller.activity, request, MemPurchaseListener(controller, product))
     }
 }

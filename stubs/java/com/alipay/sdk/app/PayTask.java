@@ -2,7 +2,9 @@
  * Stand-in for the pay step of Alipay's SDK (com.alipay.sdk.app.PayTask, alipaysdk-android 15.8.40): the
  * served PayTask needs the Alipay app or its H5 cashier page, which cannot run here (on the JVM it answers
  * "double request" or waits for a cashier page that never comes). This one answers every payment as the
- * user leaving the cashier without paying: resultStatus 6001 (cancelled). Nothing is ever paid.
+ * user leaving the cashier without paying: resultStatus 6001 (cancelled). Nothing is ever paid; only a test
+ * may set resultStatus to 9000, to stand for a payment completed in the cashier (which the member server
+ * still has to confirm).
  */
 package com.alipay.sdk.app;
 
@@ -12,13 +14,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
+    /** The status every payment answers; tests only may change it. */
+    public static volatile String resultStatus = "6001";
+
     public PayTask(Activity activity) {
     }
 
     public synchronized Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", "6001");
-        result.put("memo", "cancelled");
+        result.put("resultStatus", resultStatus);
+        result.put("memo", "6001".equals(resultStatus) ? "cancelled" : "");
         result.put("result", "");
         return result;
     }

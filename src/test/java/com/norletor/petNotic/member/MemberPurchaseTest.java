@@ -30,7 +30,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import com.alipay.sdk.app.PayTask;
 
 import standin.MemberEndpoints;
 import standin.StandInServer;
@@ -55,6 +58,7 @@ public class MemberPurchaseTest {
 
     @Before
     public void fresh() {
+        PayTask.resultStatus = "6001";
         server.accounts.reset();
         MemberEndpoints.shared.reset();
         UserSession.clear();
@@ -162,5 +166,32 @@ public class MemberPurchaseTest {
         ((CheckBox) page.findViewById(R.id.checkbox)).setChecked(true);
         assertEquals("Payment cancelled (1001)", pay(page));
         assertEquals("pd_sub_month", MemberEndpoints.shared.orders.get(0).productId);
+    }
+
+    /** Runs the main looper with its clock moving (the order query waits 2 s, the pay-back 2.5 s) until the condition holds. */
+    static void waitWithClock(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void aPaymentTheCashierReportsDoneCountsOnlyOnceTheServerHasItPaid() throws Exception {
+        signIn();
+        PayTask.resultStatus = "9000";
+        SubscriptionPageActivity page = openPage();
+        choose(page, 1);
+        ShadowToast.reset();
+        tap(page.findViewById(R.id.tvMemBt));
+        waitWithClock(() -> "Payment is being confirmed (order not paid)".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
+
+        tap(page.findViewById(R.id.tvMemBt));
+        waitFor(() -> MemberEndpoints.shared.orders.size() == 2);
+        MemberEndpoints.shared.markPaid(MemberEndpoints.shared.orders.get(1).orderNo);
+        waitWithClock(page::isFinishing);
+        assertEquals("Purchase succeeded (1000)", ShadowToast.getTextOfLatestToast());
     }
 }
