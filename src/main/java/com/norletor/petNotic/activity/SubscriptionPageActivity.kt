@@ -20,23 +20,23 @@ import com.norletor.petNotic.databinding.ActivitySubscriptionPageBinding
 
 class SubscriptionPageActivity : BaseMemActivity<ActivitySubscriptionPageBinding>() {
     override fun getPriceText(): TextView {
-        return getBinding().describeText
+        return binding.describeText
     }
 
     override fun getDiscountText(): TextView {
-        return getBinding().serverText
+        return binding.serverText
     }
 
     override fun getOriginText(): TextView {
-        return getBinding().agreeHintText
+        return binding.agreeHintText
     }
 
     override fun getContinueView(): View {
-        return getBinding().memberButtonText
+        return binding.memberButtonText
     }
 
     override fun getTermsText(): TextView {
-        return getBinding().privacyPolicyText
+        return binding.privacyPolicyText
     }
 
     /**
@@ -51,19 +51,19 @@ class SubscriptionPageActivity : BaseMemActivity<ActivitySubscriptionPageBinding
     }
 
     override fun getProductContainer(): LinearLayout {
-        return getBinding().agreeLayout
+        return binding.agreeLayout
     }
 
     override fun getProductList(): RecyclerView {
-        return getBinding().recycler
+        return binding.recycler
     }
 
     override fun getAgreeCheckBox(): CheckBox {
-        return getBinding().checkbox
+        return binding.checkbox
     }
 
     override fun getBadgeText(): TextView {
-        return getBinding().extraText
+        return binding.extraText
     }
 
     /**
