@@ -28,6 +28,13 @@ class AccountHolder private constructor() {
 
     class ChannelRef(@JvmField val channel: ChannelInfo?)
 
+    /** The settings as the SDK's event tracker reads them (AccountHolder.config.getAccountInfo().info.channelConfig). */
+    fun getAccountInfo(): AccountInfo = AccountInfo(AccountInfo.Info(privacyConfig.channelConfig))
+
+    class AccountInfo(@JvmField val info: Info) {
+        class Info(@JvmField val channelConfig: ChannelInfo?)
+    }
+
     class PrivacyConfig {
         var privacyName: String? = null
         var channelConfig: ChannelInfo? = null

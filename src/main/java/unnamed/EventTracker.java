@@ -12,13 +12,14 @@ import android.app.Application;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norletor.petNotic.App;
 import com.ralbenex.accountservices.JniLib;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public final class EventTracker extends EventReporter {
+public final class EventTracker extends PointReporter {
     /**
      * When true, trackEvent adds records prefixed with the account channel.
      */
@@ -77,7 +78,7 @@ public final class EventTracker extends EventReporter {
             }
             boolean isEmpty = StringUtils.isEmpty(orderState);
             String tag = this.logTag;
-            AccountConfig accountConfig = AccountHolder.config;
+            AccountHolder accountConfig = AccountHolder.config;
             if (isEmpty) {
                 HeaderBuilder headerBuilder = new HeaderBuilder(3);
                 headerBuilder.add(pageName);
@@ -91,10 +92,10 @@ public final class EventTracker extends EventReporter {
                 // nothing.
                 boolean enableSecondary = this.useSecondary;
                 if (enableSecondary && this.useSandbox) {
-                    report(this.logTag, ((ChannelConfig) accountConfig.getAccountInfo().info.channelConfig).channel, this.status, pageName, value);
+                    report(this.logTag, ((ChannelInfo) accountConfig.getAccountInfo().info.channelConfig).channel, this.status, pageName, value);
                     flush();
                 } else if (enableSecondary) {
-                    report(this.logTag, ((ChannelConfig) accountConfig.getAccountInfo().info.channelConfig).channel, pageName, value);
+                    report(this.logTag, ((ChannelInfo) accountConfig.getAccountInfo().info.channelConfig).channel, pageName, value);
                     flush();
                 } else if (this.useSandbox) {
                     report(this.logTag, this.status, pageName, value);
@@ -110,7 +111,7 @@ public final class EventTracker extends EventReporter {
                     if (enableSecondary && this.useSandbox) {
                         String key = this.logTag;
                         headerBuilder = new HeaderBuilder(5);
-                        headerBuilder.add(((ChannelConfig) accountConfig.getAccountInfo().info.channelConfig).channel);
+                        headerBuilder.add(((ChannelInfo) accountConfig.getAccountInfo().info.channelConfig).channel);
                         headerBuilder.add(this.status);
                         headerBuilder.add(pageName);
                         headerBuilder.add(value);
@@ -123,7 +124,7 @@ public final class EventTracker extends EventReporter {
                     if (enableSecondary) {
                         String key = this.logTag;
                         headerBuilder = new HeaderBuilder(4);
-                        headerBuilder.add(((ChannelConfig) accountConfig.getAccountInfo().info.channelConfig).channel);
+                        headerBuilder.add(((ChannelInfo) accountConfig.getAccountInfo().info.channelConfig).channel);
                         headerBuilder.add(pageName);
                         headerBuilder.add(value);
                         headerBuilder.addAll(tags);
@@ -158,10 +159,10 @@ public final class EventTracker extends EventReporter {
                 flush();
                 boolean enableSecondary = this.useSecondary;
                 if (enableSecondary && this.useSandbox) {
-                    report(this.logTag, ((ChannelConfig) accountConfig.getAccountInfo().info.channelConfig).channel, this.status, pageName, value, orderState);
+                    report(this.logTag, ((ChannelInfo) accountConfig.getAccountInfo().info.channelConfig).channel, this.status, pageName, value, orderState);
                     flush();
                 } else if (enableSecondary) {
-                    report(this.logTag, ((ChannelConfig) accountConfig.getAccountInfo().info.channelConfig).channel, pageName, value, orderState);
+                    report(this.logTag, ((ChannelInfo) accountConfig.getAccountInfo().info.channelConfig).channel, pageName, value, orderState);
                     flush();
                 } else if (this.useSandbox) {
                     report(this.logTag, this.status, pageName, value, orderState);
@@ -174,7 +175,7 @@ public final class EventTracker extends EventReporter {
                     if (enableSecondary && this.useSandbox) {
                         String key = this.logTag;
                         headerBuilder2 = new HeaderBuilder(6);
-                        headerBuilder2.add(((ChannelConfig) accountConfig.getAccountInfo().info.channelConfig).channel);
+                        headerBuilder2.add(((ChannelInfo) accountConfig.getAccountInfo().info.channelConfig).channel);
                         headerBuilder2.add(this.status);
                         headerBuilder2.add(pageName);
                         headerBuilder2.add(value);
@@ -188,7 +189,7 @@ public final class EventTracker extends EventReporter {
                     if (enableSecondary) {
                         String key = this.logTag;
                         headerBuilder2 = new HeaderBuilder(5);
-                        headerBuilder2.add(((ChannelConfig) accountConfig.getAccountInfo().info.channelConfig).channel);
+                        headerBuilder2.add(((ChannelInfo) accountConfig.getAccountInfo().info.channelConfig).channel);
                         headerBuilder2.add(pageName);
                         headerBuilder2.add(value);
                         headerBuilder2.add(orderState);
@@ -257,7 +258,7 @@ public final class EventTracker extends EventReporter {
             report(key, (String[]) list.toArray(new String[list.size()]));
             flush();
             trackEvent("order", Arrays.copyOf(extraInfo, extraInfo.length));
-            AccountConfig accountConfig = AccountHolder.config;
+            AccountHolder accountConfig = AccountHolder.config;
             accountConfig.getAccountInfo();
             accountConfig.getAccountInfo();
         } else {
@@ -284,7 +285,7 @@ public final class EventTracker extends EventReporter {
                 flush();
             }
             trackEvent(payState, Arrays.copyOf(params, params.length));
-            AccountConfig accountConfig = AccountHolder.config;
+            AccountHolder accountConfig = AccountHolder.config;
             accountConfig.getAccountInfo();
             accountConfig.getAccountInfo();
         } else {
@@ -307,7 +308,7 @@ public final class EventTracker extends EventReporter {
     public final void trackClick(String id, String... param) {
         ensureReady();
         boolean isEmpty = StringUtils.isEmpty(this.clickKey);
-        AccountConfig accountConfig = AccountHolder.config;
+        AccountHolder accountConfig = AccountHolder.config;
         if (isEmpty) {
             accountConfig.getAccountInfo();
         }
@@ -332,7 +333,7 @@ public final class EventTracker extends EventReporter {
         ensureReady();
 
         boolean isEmpty = StringUtils.isEmpty(this.pageKey);
-        AccountConfig accountConfig = AccountHolder.config;
+        AccountHolder accountConfig = AccountHolder.config;
         if (isEmpty) {
             accountConfig.getAccountInfo();
         }
@@ -360,8 +361,9 @@ public final class EventTracker extends EventReporter {
         }
         try {
             JniLib jniLib = JniLib.INSTANCE;
-            Application application = AppHelper.getApplication();
-            jniLib.init(application, new InitCallback(this, 0), new InitCallback(this, 1));
+            // Interim: App.instance for AppHelper.getApplication(), SandboxCallback for the merged InitCallback(this, kind)
+            Application application = App.instance;
+            jniLib.init(application, new SandboxCallback(this, 0), new SandboxCallback(this, 1));
         } catch (Exception e) {
             e.printStackTrace();
             this.status = "EMM";

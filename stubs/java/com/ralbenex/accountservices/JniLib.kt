@@ -1,10 +1,13 @@
 /*
  * Stand-in for the SDK's native bridge: its native library is not in the project, so nothing loads it here.
- * openNative and agreeToPrivacy do nothing, which lets the app's start path run past them.
+ * openNative and agreeToPrivacy do nothing, which lets the app's start path run past them; init (the analytics
+ * sandbox's setup) does nothing and calls neither callback.
  */
 package com.ralbenex.accountservices
 
+import android.app.Application
 import android.content.Context
+import unnamed.InitCallback
 
 object JniLib {
     @JvmStatic
@@ -13,5 +16,8 @@ object JniLib {
 
     @JvmStatic
     fun agreeToPrivacy(context: Context) {
+    }
+
+    fun init(application: Application, success: InitCallback, failure: InitCallback) {
     }
 }
