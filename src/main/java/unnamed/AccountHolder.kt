@@ -22,6 +22,9 @@ class AccountHolder private constructor() {
     /** The settings as the update check reads them (AccountHolder.config.getSettings()): the flags and the channel. */
     fun getSettings(): Settings = Settings(Options(settingsFlags), ChannelRef(privacyConfig.channelConfig))
 
+    /** The values the request headers carry (DeviceHeaders): app id, client id (the privacy name) and region. */
+    fun getAppSettings(): AppSettings = AppSettings(appId, privacyConfig.privacyName ?: "", RegionConfig(privacyConfig.channelConfig))
+
     class Settings(@JvmField val options: Options, @JvmField val channelInfo: ChannelRef)
 
     class Options(@JvmField val flags: Int)
@@ -54,6 +57,8 @@ class AccountHolder private constructor() {
     class PageConfig {
         var valueMapper: ValueMapper? = null
         var subscriptionActivity: Class<*>? = null
+        /** The uninstall-discount page the member entry opens while its one-day offer stands. */
+        var discountActivity: Class<*>? = null
     }
 
     class ServiceFlags {
@@ -74,6 +79,12 @@ class AccountHolder private constructor() {
         var remoteConfig: IRemoteConfig? = null
     }
 
+    /** The screens the SDK opens, by role (AccountInitializer fills the defaults after the privacy consent). */
+    val registry = Registry()
+
+    /** The settings screen's view of the config (SettingActivity: login switch, channels, screens, links). */
+    fun settings(): SettingsView = SettingsView(this)
+
     /** The account screens' settings (login options, membership state, one-click login), one per process. */
     val loginConfig = LoginConfig()
     val oneKeyLoginConfig = OneKeyLoginConfig()
@@ -89,9 +100,31 @@ class AccountHolder private constructor() {
     class LoginConfig {
         val context: android.app.Application
             get() = getInstance().initializer.holder.application!!
+        /** Whether the app offers the account login (the settings screen's account rows); on in this app. */
+        var loginEnabled: Boolean = true
+        val uiOptions = UiOptions()
         val vipState = VipState()
         val options = LoginOptions()
         val uiConfig = UiConfig()
+        val memberFlag = MemberFlag()
+        val trackerFactory = TrackerFactory()
+    }
+
+    /** The membership page's member-style variant (plain service text, restore row, no agreement tip); off unless the app turns it on. */
+    class MemberFlag {
+        var enabled: Boolean = false
+        fun isEnabled(): Boolean = enabled
+    }
+
+    /** The membership page's analytics tracker; none while the SDK's analytics (job 26) are not in the build. */
+    class TrackerFactory {
+        fun create(activity: android.app.Activity): PayTracker? = null
+    }
+
+    /** The user center's options: member info hidden or shown (shown in this app). */
+    class UiOptions {
+        var memberHidden: Boolean = false
+        fun isMemberHidden(): Boolean = memberHidden
     }
 
     /** The account screens' theme colour (links, buttons). */
@@ -137,3 +170,12 @@ class AccountHolder private constructor() {
         val config: AccountHolder = holder
     }
 }
+
+/** The values the request headers carry (AccountHolder.getAppSettings). */
+class AppSettings(@JvmField val appId: String, @JvmField val clientId: String, @JvmField val regionConfig: RegionConfig)
+
+/** The channel and whether its language is Chinese. */
+class RegionConfig(@JvmField val channelConfig: ChannelInfo?) {
+    fun isChinese(): Boolean = channelConfig?.language == "zh"
+}
+

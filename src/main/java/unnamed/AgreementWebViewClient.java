@@ -30,7 +30,7 @@ public final class AgreementWebViewClient extends WebViewClient {
         // The setters are called from onPageFinished because the page's functions only exist once
         // its script has loaded; calling them earlier would find nothing to run.
         super.onPageFinished(webView, url);
-        WebView bridgeWebView = this.binding.d;
+        WebView bridgeWebView = this.binding.webView;
         StringValueCallback stringValueCallback = new StringValueCallback();
         // StringHelpers.concatThree joins prefix, value and suffix, so company X becomes
         // javascript:setCompany('X').
@@ -43,7 +43,7 @@ public final class AgreementWebViewClient extends WebViewClient {
         // The value is inserted inside single quotes, in the same way as the company and email
         // calls above.
         bridgeWebView.evaluateJavascript(StringHelpers.concatThree("javascript:setSignContract('", this.signContract, "')"), stringValueCallback4);
-        if (StringUtils.S("")) {
+        if (StringUtils.isBlank("")) {
             return;
         }
         StringValueCallback stringValueCallback5 = new StringValueCallback();

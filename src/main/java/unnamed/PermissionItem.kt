@@ -11,6 +11,10 @@ data class PermissionItem(val name: String, var status: Int = PackageManager.PER
     var label: String = ""
     var description: String = ""
     var protection: Int = 0
+
+    /** SettingActivity's call as the decompile wrote Kotlin's defaults constructor: (name, unused, mask) with
+     *  every parameter but the name defaulted. */
+    constructor(name: String, @Suppress("UNUSED_PARAMETER") unused: Int, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) : this(name)
 }
 
 typealias PermissionInfo2 = PermissionItem

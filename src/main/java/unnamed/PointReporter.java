@@ -1,8 +1,9 @@
 /*
  * The SDK's analytics point reporter: report(key, pieces...) keeps the pieces joined by '&' under the key,
  * flush() hands the kept points to the analytics service found at start (AnalyticsHolder.service), which sends
- * them to the SDK's server, and forgets them. Its owner's lifecycle releases it on destroy
- * (BuriedPointLifecycleObserver); a released reporter keeps and sends nothing.
+ * them to the SDK's server (without one, to the SDK's log), and forgets them. A screen's tracker (EventTracker)
+ * is released on its owner's destroy (BuriedPointLifecycleObserver); a released reporter keeps and sends
+ * nothing. DeviceHeaders' diagnostic reporters have no owner.
  */
 package unnamed;
 
@@ -17,6 +18,11 @@ public class PointReporter {
     public StringBuilder builder;
     public Map<String, String> params;
 
+    public PointReporter() {
+        this.params = new HashMap<>();
+        this.builder = new StringBuilder();
+    }
+
     public PointReporter(LifecycleOwner owner, EventConfig eventConfig, String name, HashMap params, StringBuilder builder) {
         this.params = params;
         this.builder = builder;
@@ -27,7 +33,7 @@ public class PointReporter {
      * Interim for the kind-4 branch of the left-out ActionDispatcher2 (the merged class that holds this body):
      * the pieces joined by '&', without separators at either end, replace what the key held.
      */
-    public void report(String key, String... pieces) {
+    public synchronized void report(String key, String... pieces) {
         if (builder == null || params == null) {
             return;
         }
@@ -38,18 +44,22 @@ public class PointReporter {
         params.put(key, builder.toString().replaceAll("^&+|&+$", ""));
     }
 
-    public void flush() {
+    public synchronized void flush() {
         if (params == null || params.isEmpty()) {
             return;
         }
         AnalyticsService service = AnalyticsHolder.getService();
         if (service != null) {
             service.send(new HashMap<>(params));
+        } else {
+            for (Map.Entry<String, String> point : params.entrySet()) {
+                AccountLog.info("point " + point.getKey() + ": " + point.getValue());
+            }
         }
         params.clear();
     }
 
-    public void release() {
+    public synchronized void release() {
         builder = null;
         params = null;
     }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the SDK's native bridge: its native library is not in the project, so nothing loads it here.
- * openNative and agreeToPrivacy do nothing, which lets the app's start path run past them; init (the analytics
+ * openNative and agreeToPrivacy do nothing, which lets the app's start path run past them; getMsg gives a
+ * pay code's message as the code itself (the purchase toasts show it in brackets); init (the analytics
  * sandbox's setup) does nothing and calls neither callback.
  */
 package com.ralbenex.accountservices
@@ -17,6 +18,9 @@ object JniLib {
     @JvmStatic
     fun agreeToPrivacy(context: Context) {
     }
+
+    @JvmStatic
+    fun getMsg(code: Int): String = code.toString()
 
     fun init(application: Application, success: InitCallback, failure: InitCallback) {
     }

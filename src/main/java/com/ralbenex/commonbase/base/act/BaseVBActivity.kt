@@ -13,11 +13,14 @@ import unnamed.ViewBindingFactory
  */
 abstract class BaseVBActivity<DB : ViewBinding> : BaseActivity() {
 
-    private lateinit var binding: DB
+    /** Read as `binding` by the subclasses, and as getBinding() by the other callers. */
+    lateinit var binding: DB
+        private set
 
     /**
      * 获取 ViewBinding 对象
      */
+    @JvmName("requireBinding")
     fun getBinding(): DB = binding
 
     override fun initContentView() {
