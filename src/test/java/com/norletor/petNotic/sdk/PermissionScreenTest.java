@@ -40,7 +40,12 @@ public class PermissionScreenTest {
 
     /** The host has no framework permission table: the app's dangerous permissions are declared, as on a device. */
     @Before
-    public void declareDangerousPermissions() {
+    public void declareDangerousPermissionsAndEmptyRegistries() {
+        // the registries are per process (SettingActivity adds to the SDK's on each resume)
+        PermissionRegistry.permissions.clear();
+        PermissionRegistry.hiddenPermissions.clear();
+        PermissionCatalog.permissionItems.clear();
+        PermissionCatalog.excludedPermissions.clear();
         for (String name : new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR,
                 Manifest.permission.POST_NOTIFICATIONS}) {
             PermissionInfo info = new PermissionInfo();
@@ -52,13 +57,9 @@ public class PermissionScreenTest {
     }
 
     @After
-    public void clearRegistries() {
+    public void idle() {
         // Compose's UI dispatcher lives per process: let its pending dispatch run while this test's looper is alive
         ShadowLooper.idleMainLooper();
-        PermissionRegistry.permissions.clear();
-        PermissionRegistry.hiddenPermissions.clear();
-        PermissionCatalog.permissionItems.clear();
-        PermissionCatalog.excludedPermissions.clear();
     }
 
     private static View screen(ActivityController<?> controller) {
