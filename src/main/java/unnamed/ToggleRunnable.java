@@ -23,10 +23,10 @@ public final class ToggleRunnable implements Runnable {
         LoadingDialogHandle loadingDialogHandle = this.handle;
         switch (i) {
             case 0:
-                LoadingDialogUtil.setMask(loadingDialogHandle, z);
+                LoadingDialogUtil.INSTANCE.setMask(loadingDialogHandle, z);
                 return;
             default:
-                LoadingDialogUtil.setCancelable(loadingDialogHandle, z);
+                LoadingDialogUtil.INSTANCE.setCancelable(loadingDialogHandle, z);
                 return;
         }
     }

@@ -22,7 +22,7 @@ class ToOtherAppDialog(context: Context) : AppCompatDialog(context) {
         super.onCreate(savedInstanceState)
         val contentView = LayoutInflater.from(context).inflate(R.layout.bgas_dialog_to_other_app_tip, null, false)
         setContentView(contentView)
-        contentView.findViewById<View>(R.id.bgas_tv_cancel).setOnClickListener {
+        contentView.findViewById<View>(R.id.bgas_tv_cancel)!!.setOnClickListener {
             dismiss()
         }
         val confirm = contentView.findViewById<View>(R.id.bgas_tv_confirm)
