@@ -1,7 +1,7 @@
 /*
  * Two-way data binding listener that copies text from one of two fields of the password login
- * binding back into its FormFieldState. Kind 0 reads binding.e and stores the text in field a. Any
- * other kind reads binding.f and stores it in field c.
+ * binding back into its FormFieldState. Kind 0 reads etAccount and stores the text in account. Any
+ * other kind reads etPassword and stores it in password.
  */
 package unnamed;
 
@@ -27,21 +27,21 @@ public final class PasswordLoginChangeListener implements InverseBindingListener
             case 0:
                 // getTextString reads the current text of the view so it can be pushed back into
                 // the model.
-                String textString = TextViewBindingAdapter.getTextString(binding.e);
-                FormFieldState formFieldState = binding.d;
+                String textString = TextViewBindingAdapter.getTextString(binding.etAccount);
+                FormFieldState formFieldState = binding.getFormState();
                 // When no FormFieldState is bound yet, the changed text is dropped instead of
-                // stored, so nothing is written until binding.d is set.
+                // stored, so nothing is written until the form state is set.
                 if (formFieldState != null) {
-                    formFieldState.a.set(textString);
+                    formFieldState.getAccount().set(textString);
                 }
                 break;
             default:
-                String textString2 = TextViewBindingAdapter.getTextString(binding.f);
-                // Both kinds use the same binding.d, so the two fields write into one shared state
+                String textString2 = TextViewBindingAdapter.getTextString(binding.etPassword);
+                // Both kinds use the same form state, so the two fields write into one shared state
                 // object.
-                FormFieldState formFieldState2 = binding.d;
+                FormFieldState formFieldState2 = binding.getFormState();
                 if (formFieldState2 != null) {
-                    formFieldState2.c.set(textString2);
+                    formFieldState2.getPassword().set(textString2);
                 }
                 break;
         }

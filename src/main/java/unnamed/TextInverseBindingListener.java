@@ -1,8 +1,8 @@
 /*
  * Carries edits from three text inputs of a data-binding layout back into its view model. onChange
  * reads the current text of the input that type selects and stores it with set on the matching
- * field. Type 0 maps firstInput to firstValue, type 1 maps secondInput to secondValue, and any
- * other type maps thirdInput to thirdValue.
+ * field. Type 0 maps etPhone to phone, type 1 maps etCode to code, and any
+ * other type maps etPassword to password.
  */
 package unnamed;
 
@@ -27,28 +27,28 @@ public final class TextInverseBindingListener implements InverseBindingListener 
         switch (i) {
             case 0:
                 // The text is read fresh from the input view on every change.
-                String textString = TextViewBindingAdapter.getTextString(bgasFragmentFirstForgetPdBindingImpl.firstInput);
-                FormFieldState formFieldState = bgasFragmentFirstForgetPdBindingImpl.viewModel;
+                String textString = TextViewBindingAdapter.getTextString(bgasFragmentFirstForgetPdBindingImpl.etPhone);
+                FormFieldState formFieldState = bgasFragmentFirstForgetPdBindingImpl.getState();
                 // The view model is looked up at change time rather than captured. Edits made
                 // while no view model is bound are dropped, not queued.
                 if (formFieldState != null) {
-                    formFieldState.firstValue.set(textString);
+                    formFieldState.getPhone().set(textString);
                     return;
                 }
                 return;
             case 1:
-                String textString2 = TextViewBindingAdapter.getTextString(bgasFragmentFirstForgetPdBindingImpl.secondInput);
-                FormFieldState formFieldState2 = bgasFragmentFirstForgetPdBindingImpl.viewModel;
+                String textString2 = TextViewBindingAdapter.getTextString(bgasFragmentFirstForgetPdBindingImpl.etCode);
+                FormFieldState formFieldState2 = bgasFragmentFirstForgetPdBindingImpl.getState();
                 if (formFieldState2 != null) {
-                    formFieldState2.secondValue.set(textString2);
+                    formFieldState2.getCode().set(textString2);
                     return;
                 }
                 return;
             default:
-                String textString3 = TextViewBindingAdapter.getTextString(bgasFragmentFirstForgetPdBindingImpl.thirdInput);
-                FormFieldState formFieldState3 = bgasFragmentFirstForgetPdBindingImpl.viewModel;
+                String textString3 = TextViewBindingAdapter.getTextString(bgasFragmentFirstForgetPdBindingImpl.etPassword);
+                FormFieldState formFieldState3 = bgasFragmentFirstForgetPdBindingImpl.getState();
                 if (formFieldState3 != null) {
-                    formFieldState3.thirdValue.set(textString3);
+                    formFieldState3.getPassword().set(textString3);
                     return;
                 }
                 return;

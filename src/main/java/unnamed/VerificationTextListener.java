@@ -1,7 +1,7 @@
 /*
  * Copies text typed into one of three verification inputs back into the bound form, as the reverse
- * half of two-way data binding. Kinds 0 and 1 and any other value map firstInput, secondInput and
- * thirdInput to the form's firstText, secondText and thirdText. When the binding has no form yet,
+ * half of two-way data binding. Kinds 0 and 1 and any other value map etPhone, etCode and
+ * etPassword to the form's phone, caption and password. When the binding has no form yet,
  * the change is dropped rather than stored.
  */
 package unnamed;
@@ -27,26 +27,26 @@ public final class VerificationTextListener implements InverseBindingListener {
         // before checking the form, so the read happens even when nothing is stored.
         switch (this.kind) {
             case 0: {
-                String textString = TextViewBindingAdapter.getTextString(binding.firstInput);
-                VerificationForm form = binding.form;
+                String textString = TextViewBindingAdapter.getTextString(binding.etPhone);
+                FormFieldState form = binding.getViewState();
                 if (form != null) {
-                    form.firstText.set(textString);
+                    form.getPhone().set(textString);
                 }
                 return;
             }
             case 1: {
-                String textString = TextViewBindingAdapter.getTextString(binding.secondInput);
-                VerificationForm form = binding.form;
+                String textString = TextViewBindingAdapter.getTextString(binding.etCode);
+                FormFieldState form = binding.getViewState();
                 if (form != null) {
-                    form.secondText.set(textString);
+                    form.getCaption().set(textString);
                 }
                 return;
             }
             default: {
-                String textString = TextViewBindingAdapter.getTextString(binding.thirdInput);
-                VerificationForm form = binding.form;
+                String textString = TextViewBindingAdapter.getTextString(binding.etPassword);
+                FormFieldState form = binding.getViewState();
                 if (form != null) {
-                    form.thirdText.set(textString);
+                    form.getPassword().set(textString);
                 }
                 return;
             }

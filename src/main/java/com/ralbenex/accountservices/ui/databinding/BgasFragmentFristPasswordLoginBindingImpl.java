@@ -22,7 +22,9 @@ import android.widget.EditText;
 import androidx.databinding.ObservableField;
 import com.norletor.petNotic.R;
 import com.ralbenex.accountservices.ui.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.FormFieldState;
+import unnamed.PasswordLoginChangeListener;
 
 public class BgasFragmentFristPasswordLoginBindingImpl extends BgasFragmentFristPasswordLoginBinding {
   @Nullable
@@ -55,8 +57,8 @@ public class BgasFragmentFristPasswordLoginBindingImpl extends BgasFragmentFrist
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    watch(etAccount, 0);
-    watch(etPassword, 1);
+    TextViewBindingAdapter.setTextWatcher(etAccount, null, null, null, new PasswordLoginChangeListener(this, 0));
+    TextViewBindingAdapter.setTextWatcher(etPassword, null, null, null, new PasswordLoginChangeListener(this, 1));
     invalidateAll();
   }
 
@@ -105,25 +107,6 @@ public class BgasFragmentFristPasswordLoginBindingImpl extends BgasFragmentFrist
     return true;
   }
 
-  /** Two-way binding: what is typed goes into the bound field (account 0, password 1). */
-  private void watch(EditText input, int kind) {
-    input.addTextChangedListener(new TextWatcher() {
-      @Override
-      public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-
-      @Override
-      public void onTextChanged(CharSequence s, int start, int before, int count) {}
-
-      @Override
-      public void afterTextChanged(Editable s) {
-        FormFieldState state = mFormState;
-        if (state == null) return;
-        ObservableField<String> field = kind == 0 ? state.getAccount() : state.getPassword();
-        String text = s.toString();
-        if (!text.equals(field.get())) field.set(text);
-      }
-    });
-  }
 
   private static void setIfChanged(EditText input, String value) {
     String text = value == null ? "" : value;

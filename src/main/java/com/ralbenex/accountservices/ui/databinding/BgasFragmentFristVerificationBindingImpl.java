@@ -23,7 +23,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import com.norletor.petNotic.R;
 import com.ralbenex.accountservices.ui.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.FormFieldState;
+import unnamed.VerificationTextListener;
 
 public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristVerificationBinding {
   @Nullable
@@ -66,9 +68,9 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    watch(etPhone, 0);
-    watch(etCode, 1);
-    watch(etPassword, 2);
+    TextViewBindingAdapter.setTextWatcher(etPhone, null, null, null, new VerificationTextListener(this, 0));
+    TextViewBindingAdapter.setTextWatcher(etCode, null, null, null, new VerificationTextListener(this, 1));
+    TextViewBindingAdapter.setTextWatcher(etPassword, null, null, null, new VerificationTextListener(this, 2));
     invalidateAll();
   }
 
@@ -128,25 +130,6 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
     return true;
   }
 
-  /** Two-way binding: what is typed goes into the bound field (phone 0, code 1, password 2). */
-  private void watch(EditText input, int kind) {
-    input.addTextChangedListener(new TextWatcher() {
-      @Override
-      public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-
-      @Override
-      public void onTextChanged(CharSequence s, int start, int before, int count) {}
-
-      @Override
-      public void afterTextChanged(Editable s) {
-        FormFieldState state = mViewState;
-        if (state == null) return;
-        ObservableField<String> field = kind == 0 ? state.getPhone() : kind == 1 ? state.getCaption() : state.getPassword();
-        String text = s.toString();
-        if (!text.equals(field.get())) field.set(text);
-      }
-    });
-  }
 
   private static void setIfChanged(EditText input, String value) {
     String text = value == null ? "" : value;
