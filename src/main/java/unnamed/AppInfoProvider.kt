@@ -2,6 +2,10 @@
 package unnamed
 
 object AppInfoProvider {
+    /** When the last debounced click came (DebouncedDismissListener). */
+    @JvmField
+    var lastClickTime = 0L
+
     @JvmStatic
     fun getAppName(): String = AccountHolder.getInstance().initializer.holder.application
         ?.let { it.applicationInfo.loadLabel(it.packageManager).toString() } ?: ""

@@ -5,12 +5,16 @@
  */
 package com.ralbenex.accountservices.logic.quick
 
+import android.content.Context
 import android.os.Bundle
 import com.ralbenex.accountservices.logic.databinding.BgasDialogHwLoginBinding
 import com.ralbenex.commonbase.base.dialog.BaseVBDialog
 import unnamed.DebouncedDismissListener
 
-class LoginDialog protected constructor() : BaseVBDialog<BgasDialogHwLoginBinding>(null) {
+class LoginDialog protected constructor(context: Context) : BaseVBDialog<BgasDialogHwLoginBinding>(context) {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     final override fun initView() {
         binding.btnCancel.setOnClickListener(DebouncedDismissListener(this, 0))
