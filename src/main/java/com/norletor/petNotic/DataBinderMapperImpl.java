@@ -973,8 +973,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The data binding library's own base adapters mapper is listed first. Four mappers from
         // other library packages follow, each a separate DataBinderMapperImpl class.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        // result.add(new com.ralbenex.accountservices.DataBinderMapperImpl()); // SDK module mapper, not in the build yet
-        // result.add(new com.ralbenex.accountservices.logic.DataBinderMapperImpl()); // SDK module mapper, not in the build yet
+        result.add(new com.ralbenex.accountservices.DataBinderMapperImpl());
+        result.add(new com.ralbenex.accountservices.logic.DataBinderMapperImpl());
         result.add(new com.ralbenex.accountservices.ui.DataBinderMapperImpl());
         result.add(new com.ralbenex.commonbase.DataBinderMapperImpl());
         return result;
