@@ -1,8 +1,9 @@
 /*
  * Stand-in for the SDK's native bridge: its native library is not in the project, so nothing loads it here.
  * openNative and agreeToPrivacy do nothing, which lets the app's start path run past them; getMsg gives a
- * pay code's message as the code itself (the purchase toasts show it in brackets); init (the analytics
- * sandbox's setup) does nothing and calls neither callback.
+ * pay code's message as the code itself (the purchase toasts show it in brackets). c, the native
+ * already-paid check (true: the app is paid for, so no uninstall discount is offered), answers unpaid; init
+ * (the analytics sandbox's setup) does nothing and calls neither callback.
  */
 package com.ralbenex.accountservices
 
@@ -21,6 +22,9 @@ object JniLib {
 
     @JvmStatic
     fun getMsg(code: Int): String = code.toString()
+
+    @JvmStatic
+    fun c(context: Context): Boolean = false
 
     fun init(application: Application, success: InitCallback, failure: InitCallback) {
     }

@@ -34,6 +34,7 @@ public class OrdersTest {
 
     @AfterClass
     public static void stopServer() {
+        MemberEndpoints.shared.reset();   // orders outlive the server; later classes start without them
         StandInServer.stop();
     }
 
@@ -50,9 +51,9 @@ public class OrdersTest {
     @Test
     public void myOrdersListsTheAccountsOrders() throws Exception {
         MemberEndpoints.shared.reset();
-        String user = MemberSession.signIn(server, "13800138019");
-        String paid = MemberSession.order(user, "102", true);
-        String unpaid = MemberSession.order(user, "101", false);
+        String user = OrdersSession.signIn(server, "13800138019");
+        String paid = OrdersSession.order(user, "102", true);
+        String unpaid = OrdersSession.order(user, "101", false);
 
         Activity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         List<String> texts = textsWhen(activity.getWindow().getDecorView(), unpaid);
