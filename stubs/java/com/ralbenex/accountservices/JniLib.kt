@@ -2,8 +2,8 @@
  * Stand-in for the SDK's native bridge: its native library is not in the project, so nothing loads it here.
  * openNative and agreeToPrivacy do nothing, which lets the app's start path run past them; getMsg gives a
  * pay code's message as the code itself (the purchase toasts show it in brackets). c, the native
- * already-paid check (true: the app is paid for, so no uninstall discount is offered), answers unpaid; init
- * (the analytics sandbox's setup) does nothing and calls neither callback.
+ * already-paid check (true: the app is paid for, so no uninstall discount is offered), answers unpaid;
+ * init (the analytics sandbox's setup) does nothing and calls neither callback.
  */
 package com.ralbenex.accountservices
 
