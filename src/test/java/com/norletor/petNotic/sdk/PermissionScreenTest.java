@@ -11,8 +11,10 @@ import android.content.pm.PermissionInfo;
 import android.provider.Settings;
 import android.view.View;
 
+import com.norletor.petNotic.R;
 import com.norletor.petNotic.qa.ComposeTaps;
 import com.ralbenex.accountservices.ui.PermissionActivity;
+import com.ralbenex.accountservices.ui.SettingActivity;
 import com.ralbenex.permissions.PermissionActivity1;
 
 import org.junit.After;
@@ -74,11 +76,16 @@ public class PermissionScreenTest {
 
     @Test
     public void listsThePermissionsWithTheirStateAsksForOneAndOpensSettingsOnceGranted() {
-        // the screen SettingActivity opens (registry settingHolder.localClass)
-        try (ActivityController<PermissionActivity> controller = Robolectric.buildActivity(PermissionActivity.class).setup()) {
+        // the account settings' "system permissions" row opens the SDK's screen
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.bgas_ll_system_permission).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+        try (ActivityController<PermissionActivity> controller = Robolectric.buildActivity(PermissionActivity.class, next).setup()) {
             PermissionActivity activity = controller.get();
             List<String> texts = ComposeTaps.texts(screen(controller));
             assertTrue(texts.contains("Permission management"));
+            assertTrue(texts.contains("Install apps")); // the entry SettingActivity registers
             assertTrue(texts.contains("Write calendar"));
             assertTrue(texts.contains("Read calendar"));
             assertTrue(texts.contains("Notifications"));
@@ -96,9 +103,9 @@ public class PermissionScreenTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             assertTrue(ComposeTaps.texts(screen(controller)).contains("Enabled"));
             assertTrue(ComposeTaps.tap(screen(controller), "Write calendar"));
-            Intent settings = lastStarted(activity);
-            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
-            assertEquals("package:com.norletor.petNotic", settings.getDataString());
+            Intent appSettings = lastStarted(activity);
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appSettings.getAction());
+            assertEquals("package:com.norletor.petNotic", appSettings.getDataString());
         }
     }
 
