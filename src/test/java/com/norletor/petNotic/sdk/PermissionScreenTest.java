@@ -112,7 +112,6 @@ public class PermissionScreenTest {
     @Test
     public void registryEntriesAreShownAndHiddenOnesAndUnlabelledOnesAreNot() {
         // as SettingActivity registers the install permission; the app hides the notifications row
-        PermissionRegistry.permissions.clear();
         PermissionRegistry.permissions.add(new PermissionItem(Manifest.permission.REQUEST_INSTALL_PACKAGES, 0));
         PermissionRegistry.permissions.add(new PermissionItem("android.permission.UNKNOWN", 0));
         PermissionRegistry.hiddenPermissions.add(new PermissionItem(Manifest.permission.POST_NOTIFICATIONS, -1));
