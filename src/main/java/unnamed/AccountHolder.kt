@@ -108,6 +108,8 @@ class AccountHolder private constructor() {
         val uiConfig = UiConfig()
         val memberFlag = MemberFlag()
         val trackerFactory = TrackerFactory()
+        /** The splash offer page's style (SplashSubscriptionComposeActivity reads it; nothing branches on it). */
+        var subscriptionStyle: Int = 0
     }
 
     /** The membership page's member-style variant (plain service text, restore row, no agreement tip); off unless the app turns it on. */

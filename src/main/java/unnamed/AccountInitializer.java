@@ -15,6 +15,7 @@ import com.ralbenex.accountservices.interfaces.IInit;
 import com.ralbenex.accountservices.ui.LoginTemplateActivity;
 import com.ralbenex.accountservices.ui.PermissionActivity;
 import com.ralbenex.accountservices.ui.SettingActivity;
+import com.ralbenex.accountservices.ui.mem.SplashSubscriptionComposeActivity;
 import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity;
 
 public final class AccountInitializer implements IInit {
@@ -35,7 +36,7 @@ public final class AccountInitializer implements IInit {
             accountConfig.getRegistry().pdsRegistry.localClass = InterimClasses.named("com.ralbenex.accountservices.ui.mem.MemActivity");
         }
         if (accountConfig.getRegistry().pdsRegistry.splashClass == null) {
-            accountConfig.getRegistry().pdsRegistry.splashClass = InterimClasses.named("com.ralbenex.accountservices.ui.mem.SplashSubscriptionComposeActivity");
+            accountConfig.getRegistry().pdsRegistry.splashClass = SplashSubscriptionComposeActivity.class;
         }
         if (accountConfig.getRegistry().pdsRegistry.uninstallClass == null) {
             accountConfig.getRegistry().pdsRegistry.uninstallClass = InterimClasses.named("com.ralbenex.accountservices.ui.mem.uninstall.UninstallMenuDiscountActivity");

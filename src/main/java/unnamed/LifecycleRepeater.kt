@@ -10,8 +10,11 @@ import com.ralbenex.accountservices.logic.compose.mem.BaseMemComposeActivity
 import kotlinx.coroutines.CoroutineScope
 
 class LifecycleRepeater(
-    private val activity: BaseMemComposeActivity
-) {
+    private val activity: BaseMemComposeActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     public suspend fun run( ) : Unit {
         // The block is cancelled when leaving STARTED and restarted on return.

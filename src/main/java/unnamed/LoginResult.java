@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LoginResult extends ViewModelEvent {
+public final class LoginResult extends MemIntent {
     public final boolean success;
 
     public LoginResult(boolean success) {

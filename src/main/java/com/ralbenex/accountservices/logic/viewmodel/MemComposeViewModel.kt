@@ -45,7 +45,6 @@ import unnamed.BackEffect
 import unnamed.BillingHandler
 import unnamed.CancelPay
 import unnamed.ChannelInfo
-import unnamed.Faults
 import unnamed.GatewayInitializer
 import unnamed.LoginGateway
 import unnamed.LoginResult
@@ -56,11 +55,11 @@ import unnamed.MemUiState
 import unnamed.PageEffect
 import unnamed.PageTask
 import unnamed.PayEffect
-import unnamed.PayPlatform
 import unnamed.PaymentHandler
 import unnamed.ProductListTask
 import unnamed.ProductSource
 import unnamed.SelectProduct
+import unnamed.SignStateFactory
 import unnamed.TrackEffect
 
 class MemComposeViewModel(
@@ -100,7 +99,7 @@ class MemComposeViewModel(
     val uiStateFlow: MutableStateFlow<MemUiState> = run {
         // Platform codes 4, 16 and 32 each select one resource string, and 64 joins two strings on
         // separate lines; any other code leaves the description empty.
-        val subDesc = when (PayPlatform.current()) {
+        val subDesc = when (SignStateFactory(1).invoke().payType) {
             4 -> getStringRes(R.string.bgas_mem_sub_desc_xiaomi)
             16 -> getStringRes(R.string.bgas_mem_sub_desc_huawei)
             32 -> getStringRes(R.string.bgas_mem_sub_desc_ali_sub)
@@ -112,9 +111,9 @@ class MemComposeViewModel(
         // The cast throws if the channel config holds another type. Channels outside
         // DEFAULT_CHANNELS let the remote config decide whether the back button shows, and it
         // shows when that config or value is missing; default channels always show it.
-        val channelInfo = AccountServices.holder.getConfig().channelConfig.current as ChannelInfo
-        val backVisible = if (channelInfo.channel !in ChannelInfo.DEFAULT_CHANNELS) {
-            AccountServices.holder.getConfig().remoteConfig.current?.getMemBackBtnVisible() ?: true
+        val channelInfo = AccountServices.holder.privacyConfig.channelConfig as ChannelInfo
+        val backVisible = if (channelInfo.channel !in ChannelInfo.huaweiChannels) {
+            AccountServices.holder.initializer.remoteConfig?.memBackBtnVisible ?: true
         } else {
             true
         }
@@ -424,7 +423,7 @@ class MemComposeViewModel(
                 }
             }
 
-            else -> Faults.noBranch()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -10,23 +10,23 @@ import com.ralbenex.accountservices.logic.compose.mem.BaseMemComposeActivity
 import unnamed.DefaultAnimationSpec
 import unnamed.MemAnimationSpec
 import unnamed.MemComposeState
-import unnamed.SdkHolder
+import unnamed.AccountHolder
 
 class SplashSubscriptionComposeActivity : BaseMemComposeActivity() {
 
     @Composable
     override fun Content(state: MemComposeState, onItemClick: (Int) -> Unit) {
         // The style is only read; nothing is drawn for it
-        SdkHolder.instance.getConfig().subscriptionStyle
+        AccountHolder.getInstance().config().subscriptionStyle
     }
 
     override fun getAnimationSpec(): MemAnimationSpec {
-        SdkHolder.instance.getConfig().subscriptionStyle
+        AccountHolder.getInstance().config().subscriptionStyle
         return DefaultAnimationSpec()
     }
     override fun onResume() {
         super.onResume()
-        SdkHolder.instance.getConfig().subscriptionStyle
+        AccountHolder.getInstance().config().subscriptionStyle
         // finish runs after super.onResume, so the base class's resume work still happens before
         // the activity closes.
         finish()

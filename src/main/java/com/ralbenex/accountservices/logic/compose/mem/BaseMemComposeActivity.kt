@@ -11,22 +11,22 @@ package com.ralbenex.accountservices.logic.compose.mem
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
+import unnamed.LazyValue
+import unnamed.MemContentLambda
+import unnamed.TrackSource
+import unnamed.requestResult
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.ralbenex.accountservices.logic.viewmodel.MemComposeViewModel
 import com.ralbenex.commonbase.base.act.BaseActivity
 import unnamed.AnimationDefaults
 import unnamed.AnimationSpec
-import unnamed.AppUtils
 import unnamed.ComposeFactory
-import unnamed.CoroutineLauncher
-import unnamed.LambdaDispatcher
-import unnamed.LazyHolder
 import unnamed.LifecycleRepeater
 import unnamed.LoginResult
 import unnamed.MemComposeState
 import unnamed.MemEventHandler
-import unnamed.PageKeyHolder
 import unnamed.PushManager
 
 abstract class BaseMemComposeActivity : BaseActivity() {
@@ -35,8 +35,8 @@ abstract class BaseMemComposeActivity : BaseActivity() {
      * Both lazy holders and the view model factory use ComposeFactory on this activity, told apart
      * only by the index argument.
      */
-    private val sceneLazy = LazyHolder(ComposeFactory(this, 0))
-    private val pushManagerLazy = LazyHolder(ComposeFactory(this, 1))
+    private val sceneLazy = LazyValue(ComposeFactory<Any>(this, 0))
+    private val pushManagerLazy = LazyValue(ComposeFactory<Any>(this, 1))
     private val memViewModel: MemComposeViewModel by viewModels(factoryProducer = ComposeFactory(this, 2))
 
     open fun getAnimationSpec(): AnimationSpec {
@@ -51,10 +51,15 @@ abstract class BaseMemComposeActivity : BaseActivity() {
         return pushManagerLazy.value as PushManager
     }
 
+    /** The check LifecycleRepeater runs each time the page is started again: the view model's check, unless it still runs. */
+    suspend fun getCanResendAfterGain() {
+        getViewModel().ensureCheckRunning()
+    }
+
     suspend fun awaitResult() {
         // Any exception from requestResult is caught here rather than thrown to the caller.
         val requestResult = runCatching {
-            AppUtils.requestResult(this, this, activityResultRegistry)
+            requestResult(this, activityResultRegistry)
         }
 
         // A failed request becomes Int.MIN_VALUE, so a thrown exception always ends as
@@ -70,25 +75,25 @@ abstract class BaseMemComposeActivity : BaseActivity() {
         setResult(1)
         val pushManager = getPushManager()
         // lazily create the shared page key holder
-        var holder = PageKeyHolder.instance
+        var holder = TrackSource.instance
         // Double-checked creation: the outer null test skips the lock once an instance exists. The
         // re-read inside synchronized stops two threads from each building and publishing a
         // holder.
         if (holder == null) {
-            holder = synchronized(PageKeyHolder::class.java) {
-                var current = PageKeyHolder.instance
+            holder = synchronized(TrackSource::class.java) {
+                var current = TrackSource.instance
                 if (current == null) {
-                    current = PageKeyHolder()
-                    current.pageKey = ""
-                    PageKeyHolder.instance = current
+                    current = TrackSource()
+                    current.source = ""
+                    TrackSource.instance = current
                 }
                 current
             }
         }
-        val pageKey = holder.pageKey
+        val pageKey = holder.source
         // When the push manager has no tracker, the page name is not set.
-        pushManager.tracker?.setPageName(pageKey.toString())
-        CoroutineLauncher.launch(lifecycleScope, block = LifecycleRepeater(this, null))
+        pushManager.tracker?.setSource(pageKey.toString())
+        lifecycleScope.launch(block = LifecycleRepeater(this, null))
         getViewModel()
     }
 
@@ -106,7 +111,7 @@ abstract class BaseMemComposeActivity : BaseActivity() {
     }
 
     final override fun initContentView() {
-        setContent(content = composableLambdaInstance(-1843872422, true, LambdaDispatcher(this, 1)))
+        setContent(content = { MemContentLambda(this).invoke(currentComposer, 0) })
     }
 
     @Composable
@@ -120,8 +125,8 @@ abstract class BaseMemComposeActivity : BaseActivity() {
         if (tracker != null) {
             // The tracker is ended before the exit event is tracked, and both steps are skipped
             // when there is no tracker.
-            tracker.end()
-            tracker.track("\u8ba2\u9605\u9000\u51fa", backSource)
+            tracker.finishPage()
+            tracker.trackPayState("\u8ba2\u9605\u9000\u51fa", backSource)
         }
         val manager = getPushManager()
         manager.reset()

@@ -1,0 +1,31 @@
+/*
+ * The Compose membership page's state (MemComposeViewModel.uiState; the pages' Content receives it
+ * as MemComposeState): the products and the selected one, the texts, the agreement and payment
+ * flags, the product waiting for payment and a pending notice.
+ */
+package unnamed
+
+import androidx.compose.ui.text.AnnotatedString
+import com.ralbenex.accountservices.moudle.v2.ProductDataV2
+
+data class MemUiState(
+    val products: List<ProductDataV2>,
+    val selectedPosition: Int,
+    val desc: String,
+    val buttonText: AnnotatedString,
+    val subDesc: String,
+    val loginDesc: AnnotatedString,
+    val servicesDesc: AnnotatedString,
+    val agreed: Boolean,
+    val showSubTip: Boolean,
+    val isSub: Boolean,
+    val isVip: Boolean,
+    val backVisible: Boolean,
+    val isPaying: Boolean,
+    val isSwipe: Boolean,
+    val showProtocolDialog: Boolean,
+    val pendingPayment: ProductDataV2?,
+    val pendingNotice: String?,
+)
+
+typealias MemComposeState = MemUiState

@@ -1,0 +1,83 @@
+package com.norletor.petNotic.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.norletor.petNotic.App;
+import com.norletor.petNotic.R;
+import com.ralbenex.accountservices.logic.viewmodel.MemComposeViewModel;
+import com.ralbenex.accountservices.ui.mem.SplashSubscriptionComposeActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.MemberEndpoints;
+import standin.StandInServer;
+import unnamed.AccountHolder;
+import unnamed.MemEffect;
+import unnamed.MemIntents;
+import unnamed.MemUiState;
+import unnamed.PayEffect;
+import unnamed.ToastEffect;
+
+/** Job 15: the splash subscription offer, opened as the SDK's registry names it. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashOfferTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        MemberPurchaseTest.server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** The page's next one-shot effect (the view model's channel). */
+    static MemEffect next(MemComposeViewModel model) throws InterruptedException {
+        return (MemEffect) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> model.getEffectChannel().receive(continuation));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theOfferShowsTheServersProductsAndABuyReachesThePayStep() throws Exception {
+        MemberEndpoints.shared.reset();
+        App.instance.initAnalytics(); // the consented start registers the splash page
+        Class<? extends Activity> splash = (Class<? extends Activity>) AccountHolder.getInstance().getRegistry().pdsRegistry.splashClass;
+        SplashSubscriptionComposeActivity page = (SplashSubscriptionComposeActivity) Robolectric.buildActivity(splash).setup().get();
+        assertTrue(page.isFinishing()); // it closes itself on resume, after the base page's resume work
+        MemComposeViewModel model = page.getViewModel();
+        MemberPurchaseTest.waitFor(() -> model.getUiState().getValue().getProducts().size() == 3);
+        MemUiState state = model.getUiState().getValue();
+        assertEquals("pd_sub_month", state.getProducts().get(0).getProductId());
+        assertEquals(0, state.getSelectedPosition());
+        assertTrue(state.getShowSubTip());
+
+        // The subscription needs the agreement first: the page says so and opens the agreement dialog.
+        Thread.sleep(350);
+        model.handleIntent(MemIntents.ACTION_CLICK);
+        assertTrue(model.getUiState().getValue().getShowProtocolDialog());
+        assertFalse(model.getUiState().getValue().isPaying());
+        // Agreeing in the dialog starts the payment of the selected product.
+        model.handleIntent(MemIntents.PAY_CLICK);
+        assertTrue(model.getUiState().getValue().isPaying());
+        MemEffect effect;
+        boolean toasted = false;
+        while (!((effect = next(model)) instanceof PayEffect)) {
+            toasted |= effect instanceof ToastEffect && ((ToastEffect) effect).getMessageRes() == R.string.bgas_mem_please_read_confirm_protocol;
+        }
+        assertTrue(toasted);
+        assertEquals("pd_sub_month", ((PayEffect) effect).getProduct().getProductId());
+        assertTrue(MemberEndpoints.shared.orders.isEmpty()); // the page's pay step starts no order of its own
+    }
+}
