@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 suspend fun AccountViewModel.accountRefreshVariant0(
     onDone: () -> Unit
 ) {
-    AccountHost.instance.prepareSession()
-    this.accountRepo.delegate.ensureSessionAvailable()
+    UserSessionStore().update()
+    this.accountRepo.delegate.refreshStatus()
     withContext(Dispatchers.Main) {
         onDone()
     }
@@ -21,10 +21,10 @@ suspend fun AccountViewModel.accountRefreshVariant0(
 suspend fun AccountViewModel.accountRefreshVariant1(
     onDone: () -> Unit
 ) {
-    accountRepo.refreshSession()
-    SessionSync.sync()
+    accountRepo.delegate.refreshStatus()
+    UserSessionStore().update()
     withContext(Dispatchers.Main) {
-        UninstallDiscount.instance.updateShortcut()
+        UninstallDiscount.updateShortcut()
         onDone()
     }
 }

@@ -8,7 +8,10 @@ import android.view.View;
 import com.ralbenex.accountservices.logic.view.AgreementView;
 import com.norletor.petNotic.R;
 
-public final class AgreementBinder implements wj0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AgreementBinder implements Function1 {
     public final int kind;
     public final View view;
 
@@ -24,15 +27,15 @@ public final class AgreementBinder implements wj0 {
         switch (kind) {
             case 0:
                 // Kind 0 expects a Boolean, passes it to the AgreementView found under
-                // R.id.bgas_tv_agreement, and returns UnitValue.a.
+                // R.id.bgas_tv_agreement, and returns Unit.
                 Boolean checked = (Boolean) input;
-                ((AgreementView) view.findViewById(R.id.bgas_tv_agreement)).a(checked);
-                return UnitValue.a;
+                ((AgreementView) view.findViewById(R.id.bgas_tv_agreement)).setChecked(checked);
+                return Unit.INSTANCE;
             default:
-                // Any other kind expects a Class and returns ViewBindingFactory.a for this view
+                // Any other kind expects a Class and returns ViewBindingFactory.bind for this view
                 // and that class.
                 Class cls = (Class) input;
-                return ViewBindingFactory.a(view, cls);
+                return ViewBindingFactory.INSTANCE.bind(view, cls);
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RestoreMembershipResult {
     public final boolean success;
     public final String message;

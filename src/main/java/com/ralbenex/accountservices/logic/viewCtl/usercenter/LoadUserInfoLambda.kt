@@ -1,6 +1,6 @@
 /*
  * Refreshes account data in two waits and redraws after each one. First it launches
- * the account refresh on IO in the view model's scope and suspends until its callback resumes
+ * AccountRefreshCoroutine on IO in the view model's scope and suspends until its callback resumes
  * it, then refreshes the user info. Next it waits for runAfterSync, then refreshes the member
  * texts.
  */
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import kotlinx.coroutines.withContext
+import unnamed.accountRefreshVariant0
 
 class LoadUserInfoLambda(
     private val controller: UserInfoViewController
@@ -23,11 +23,8 @@ class LoadUserInfoLambda(
         // Cancelling the waiting job ends this wait but not the launched refresh, which lives in
         // viewModelScope.
         suspendCancellableCoroutine<Unit> { continuation ->
-            // The account refresh (AccountRefreshCoroutine's kind 0: the user info and member
-            // status from the server into the session), then the resume on the main thread.
             vm.viewModelScope.launch(Dispatchers.IO) {
-                vm.accountRepo.delegate.refreshStatus()
-                withContext(Dispatchers.Main) { continuation.resume(Unit) }
+                vm.accountRefreshVariant0 { continuation.resume(Unit) }
             }
         }
         controller.refreshUserInfo()
