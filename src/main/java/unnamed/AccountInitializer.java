@@ -15,6 +15,7 @@ import com.ralbenex.accountservices.interfaces.IInit;
 import com.ralbenex.accountservices.ui.LoginTemplateActivity;
 import com.ralbenex.accountservices.ui.PermissionActivity;
 import com.ralbenex.accountservices.ui.SettingActivity;
+import com.ralbenex.accountservices.ui.mem.uninstall.UninstallMenuDiscountActivity;
 import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity;
 
 public final class AccountInitializer implements IInit {
@@ -38,7 +39,7 @@ public final class AccountInitializer implements IInit {
             accountConfig.getRegistry().pdsRegistry.splashClass = InterimClasses.named("com.ralbenex.accountservices.ui.mem.SplashSubscriptionComposeActivity");
         }
         if (accountConfig.getRegistry().pdsRegistry.uninstallClass == null) {
-            accountConfig.getRegistry().pdsRegistry.uninstallClass = InterimClasses.named("com.ralbenex.accountservices.ui.mem.uninstall.UninstallMenuDiscountActivity");
+            accountConfig.getRegistry().pdsRegistry.uninstallClass = UninstallMenuDiscountActivity.class;
         }
         // multiRoleHolder gets two defaults, localClass and bindPhoneClass, and each is guarded on
         // its own.

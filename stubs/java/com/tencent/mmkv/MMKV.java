@@ -72,4 +72,12 @@ public class MMKV {
     public String decodeString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
     }
+
+    public String decodeString(String key) {
+        return prefs.getString(key, null);
+    }
+
+    public double decodeDouble(String key) {
+        return prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0L)) : 0.0;
+    }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountHolder
 import unnamed.ActivityBinding
 import unnamed.ChannelInfo
+import unnamed.CoroutineScopeHolder
 import unnamed.LazyValue
 import unnamed.MemClickListener
 import unnamed.MemLiveDataHandler
@@ -186,6 +187,16 @@ abstract class BaseMemActivity<T : ViewBinding> : BaseVBActivity<T>(), ActivityB
 
 
     abstract fun getProductAdapter(): BaseProductAdapter
+
+    /** The page's binding and controller under the names the SDK's pages read. */
+    val vb: T get() = binding
+    val controller get() = viewController
+
+    /** Lets a page narrow the product request before its products load (default: the server's list). */
+    open fun configureRequest(builder: CoroutineScopeHolder) {}
+
+    /** In single mode, a page may show the loaded products itself: true when it did. */
+    open fun selectSingleProduct(list: List<ProductDataV2>?): Boolean = false
 
     /**
      * The model is resolved from this activity's ViewModelStore, so every reader of this lazy gets

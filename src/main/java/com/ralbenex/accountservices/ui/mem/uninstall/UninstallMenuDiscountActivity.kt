@@ -27,11 +27,10 @@ import kotlinx.coroutines.launch
 import unnamed.AccountHolder
 import unnamed.ControllerCallback
 import unnamed.CoroutineScopeHolder
+import unnamed.ImmersionBar
+import unnamed.LoginNavigator
 import unnamed.UiUtils
 import unnamed.UninstallDiscount
-import unnamed.dr2
-import unnamed.lr0
-import unnamed.ot
 
 /**
  * 卸载菜单
@@ -42,16 +41,16 @@ class UninstallMenuDiscountActivity : BaseMemActivity<BgasActivityUninstallMenuB
      * These getters give the base activity the views from the binding, and each one reads vb on
      * every call instead of caching a reference.
      */
-    override val descriptionView: TextView? get() = vb.tvDescription
-    override val titleView: TextView? get() = vb.tvTitle
-    override val discountPriceView: TextView? get() = vb.tvDiscountPrice
-    override val originalPriceView: TextView? get() = vb.tvOriginalPrice
-    override val discountTitleView: TextView? get() = vb.tvDiscountTitle
-    override val closeButton: View? get() = vb.ivClose
-    override val containerLayout: LinearLayout? get() = vb.llContainer
-    override val recyclerView: RecyclerView? get() = vb.rvProducts
-    override val bottomView: View? get() = vb.layoutBottom
-    override val agreeCheckBox: CheckBox? get() = vb.cbAgree
+    override fun getPriceText(): TextView = vb.tvDescription
+    override fun getTermsText(): TextView = vb.tvTitle
+    override fun getBadgeText(): TextView = vb.tvDiscountPrice
+    override fun getOriginText(): TextView = vb.tvOriginalPrice
+    override fun getDiscountText(): TextView = vb.tvDiscountTitle
+    override fun backButton(): View = vb.ivClose
+    override fun getProductContainer(): LinearLayout = vb.llContainer
+    override fun getProductList(): RecyclerView = vb.rvProducts
+    override fun getContinueView(): View = vb.layoutBottom
+    override fun getAgreeCheckBox(): CheckBox = vb.cbAgree
 
     /**
      * The last product passed to showProduct; it stays null until one is shown.
@@ -61,17 +60,17 @@ class UninstallMenuDiscountActivity : BaseMemActivity<BgasActivityUninstallMenuB
     override fun getStatusBarColorRes(): Int = R.color.bgas_mem_bg
 
     /**
-     * Always returns true. Before that it sets the h fields on barColor, and it calls dr2.z() only
-     * when dr2.A() returns false.
+     * Always returns true. Before that it sets the bar's params, and it initializes LoginNavigator
+     * only when it is not initialized yet.
      */
-    override fun isImmersionExempt(barColor: lr0): Boolean {
+    override fun isImmersionExempt(barColor: ImmersionBar): Boolean {
         barColor.apply {
-            h.c = true
-            h.a = 0
-            h.d = true
+            barParams.statusBarDarkFont = true
+            barParams.statusBarColor = 0
+            barParams.statusBarColorEnabled = true
         }
-        if (!dr2.A()) {
-            dr2.z()
+        if (!LoginNavigator.isInitialized()) {
+            LoginNavigator.initialize()
         }
         return true
     }
@@ -82,13 +81,13 @@ class UninstallMenuDiscountActivity : BaseMemActivity<BgasActivityUninstallMenuB
 
         // The remote-config id wins over the stored one. When both are null or blank, no product
         // ids are set on the builder.
-        val store = UninstallDiscount.instance
-        var productId = AccountHolder.config.getOptions().services.remoteConfig?.uninstallMenuDiscountProductId
+        val store = UninstallDiscount.store
+        var productId = AccountHolder.getInstance().initializer.remoteConfig?.uninstallMenuDiscountProductId
             ?: store.decodeString("uninstall_menu_discount_product")
         if (!productId.isNullOrBlank()) {
-            productId = AccountHolder.config.getOptions().services.remoteConfig?.uninstallMenuDiscountProductId
+            productId = AccountHolder.getInstance().initializer.remoteConfig?.uninstallMenuDiscountProductId
                 ?: store.decodeString("uninstall_menu_discount_product")!!
-            builder.setProductIds(ot.G(arrayOf(productId)))
+            builder.setProductIds(listOf(productId))
         }
 
     }
@@ -98,7 +97,7 @@ class UninstallMenuDiscountActivity : BaseMemActivity<BgasActivityUninstallMenuB
 
         (controller.value as MemViewController).callback = ControllerCallback(this, 23)
 
-        val store = UninstallDiscount.instance
+        val store = UninstallDiscount.store
         // Falls back to 0 when no start time has been stored. The task runs in lifecycleScope, so
         // it is cancelled when the activity is destroyed.
         val startTsLong = store.decodeLong("enable_show_discount_time", 0L)
@@ -110,7 +109,7 @@ class UninstallMenuDiscountActivity : BaseMemActivity<BgasActivityUninstallMenuB
         // as 0.75, and the content string gets (0.75 * 10).toInt() = 7, truncated rather than
         // rounded.
         val discount =
-            AccountHolder.config.getOptions().services.remoteConfig?.uninstallMenuDiscountPoint
+            AccountHolder.getInstance().initializer.remoteConfig?.uninstallMenuDiscountPoint
                 ?: store.decodeDouble("uninstall_menu_discount_point")
         vb.tvDiscountPoint.text = discount.toString()
         vb.tvDiscountContent.let {
@@ -162,10 +161,10 @@ class UninstallMenuDiscountActivity : BaseMemActivity<BgasActivityUninstallMenuB
             it.tvProductSubtitle.setBackgroundColor(Color.TRANSPARENT)
             it.layoutProduct.setBackgroundColor(Color.TRANSPARENT)
             it.tvDescription.setBackgroundColor(Color.TRANSPARENT)
-            it.selectionView.reset()
-            it.tvProductTitle.text = product.title?.let { str -> UiUtils.formatText(str) }
+            it.selectionView.hideShimmer()
+            it.tvProductTitle.text = product.title?.let { str -> UiUtils.parseHtml(str) }
             it.tvProductSubtitle.text =
-                product.subTitle?.let { str -> UiUtils.formatText(str) }
+                product.subTitle?.let { str -> UiUtils.parseHtml(str) }
         }
         (controller.value as MemViewController).bindProduct(product)
     }
