@@ -14,12 +14,14 @@ import com.ralbenex.accountservices.ui.mem.SplashSubscriptionComposeActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.MemberEndpoints;
 import standin.StandInServer;
@@ -41,6 +43,12 @@ public class SplashOfferTest {
     @AfterClass
     public static void stopServer() {
         StandInServer.stop();
+    }
+
+    /** Compose's UI dispatcher is process-wide: let it run what the page left, so later tests' frames come. */
+    @After
+    public void settle() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** The page's next one-shot effect (the view model's channel). */
