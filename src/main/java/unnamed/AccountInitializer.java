@@ -15,6 +15,7 @@ import com.ralbenex.accountservices.interfaces.IInit;
 import com.ralbenex.accountservices.ui.LoginTemplateActivity;
 import com.ralbenex.accountservices.ui.PermissionActivity;
 import com.ralbenex.accountservices.ui.SettingActivity;
+import com.ralbenex.accountservices.ui.mem.MemActivity;
 import com.ralbenex.accountservices.ui.mem.uninstall.UninstallMenuDiscountActivity;
 import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity;
 
@@ -32,8 +33,7 @@ public final class AccountInitializer implements IInit {
         // Checked slot by slot, so an app can replace any single default by assigning its own
         // class before this runs.
         if (accountConfig.getRegistry().pdsRegistry.localClass == null) {
-            // Interim: the membership screens join the build with their issues; until then by class name.
-            accountConfig.getRegistry().pdsRegistry.localClass = InterimClasses.named("com.ralbenex.accountservices.ui.mem.MemActivity");
+            accountConfig.getRegistry().pdsRegistry.localClass = MemActivity.class;
         }
         if (accountConfig.getRegistry().pdsRegistry.splashClass == null) {
             accountConfig.getRegistry().pdsRegistry.splashClass = InterimClasses.named("com.ralbenex.accountservices.ui.mem.SplashSubscriptionComposeActivity");

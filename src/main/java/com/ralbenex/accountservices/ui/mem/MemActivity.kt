@@ -1,7 +1,7 @@
 /*
  * Supplies the membership purchase screen's concrete views and adapter to BaseMemActivity, which
  * holds the behaviour. Every override is a getter that maps a base-class slot to a view of
- * BgasActivityMemBinding. Because they are getters, each one resolves against binding when it is
+ * BgasActivityMemBinding (the subscription note shares the original-price view). Because they are getters, each one resolves against binding when it is
  * read, not when the activity is constructed.
  */
 package com.ralbenex.accountservices.ui.mem
@@ -20,33 +20,23 @@ import com.norletor.petNotic.R
 
 class MemActivity : BaseMemActivity<BgasActivityMemBinding>() {
     /**
-     * Each read of this property builds a new ProductAdapter seeded with four default
-     * ProductDataV2 placeholders.
+     * Each call builds a new ProductAdapter seeded with four default ProductDataV2 placeholders.
      */
-    override val productAdapter: BaseProductAdapter
-        get() = ProductAdapter(this, MutableList(4) { ProductDataV2() })
+    override fun getProductAdapter(): BaseProductAdapter =
+        ProductAdapter(this, ArrayList(MutableList(4) { ProductDataV2() }))
 
-    override val priceView: TextView
-        get() = binding.priceText
-    override val originalPriceView: TextView
-        get() = binding.originalPriceText
-    override val discountView: TextView
-        get() = binding.discountText
-    override val closeView: View
-        get() = binding.closeButton
+    override fun getPriceText(): TextView = binding.priceText
+    override fun getOriginText(): TextView = binding.originalPriceText
+    override fun getDiscountText(): TextView = binding.discountText
+    override fun backButton(): View = binding.closeButton
 
-    override val titleView: TextView
-        get() = binding.titleText
+    override fun getTermsText(): TextView = binding.titleText
+    override fun getBadgeText(): TextView = binding.originalPriceText
 
-    override val subscribeButton: View
-        get() = binding.subscribeButton
-    override val containerLayout: LinearLayout
-        get() = binding.containerLayout
-    override val productList: RecyclerView
-        get() = binding.productRecycler
-    override val agreementCheckBox: CheckBox
-        get() = binding.agreementCheckBox
+    override fun getContinueView(): View = binding.subscribeButton
+    override fun getProductContainer(): LinearLayout = binding.containerLayout
+    override fun getProductList(): RecyclerView = binding.productRecycler
+    override fun getAgreeCheckBox(): CheckBox = binding.agreementCheckBox
     override fun getStatusBarColorRes(): Int = R.color.bgas_mem_bg
-    override val restoreView: TextView
-        get() = binding.restoreText
+    override fun restoreView(): TextView = binding.restoreText
 }
