@@ -4,7 +4,8 @@
  * subscription for pay type 12; else by the pay services registered (one bit per PayMethod in
  * AccountHolder's service type mask): OPPO, vivo, Alipay or WeChat Pay when not both of Alipay and
  * WeChat Pay are there; with both, the remote config's consumeUmengPayType ("wx"/"ali") for one-off
- * products. Null (no purchase) when the user would have to choose between the two.
+ * products, else the user's choice (MemViewController.choosePayMethod); null (no purchase) when the
+ * user makes none.
  */
 package unnamed
 
@@ -44,6 +45,7 @@ class InnerPadding(val controller: MemViewController, val product: ProductDataV2
                 "ali" -> return request.setPayMethod(PayMethod.ALIPAY)
             }
         }
-        return null
+        val method = controller.choosePayMethod(product)
+        return if (method != 0) request.setPayMethod(method) else null
     }
 }

@@ -12,9 +12,11 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.ralbenex.accountservices.logic.viewCtl.mem.dialog.ChooseDialog
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.logic.viewmodel.PurchaseViewModel
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
+import com.ralbenex.accountservices.proxy.req.PayMethod
 import com.ralbenex.commonbase.base.act.BaseActivity
 import com.norletor.petNotic.R
 import kotlinx.coroutines.CompletableDeferred
@@ -26,6 +28,7 @@ import unnamed.ControllerSuspendBlock
 import unnamed.IndexedAction
 import unnamed.LazyValue
 import unnamed.PayTracker
+import unnamed.PermissionMatcher
 import unnamed.SignStateFactory
 import unnamed.StringUtils
 import unnamed.UiUtils
@@ -73,6 +76,20 @@ class MemViewController(
         // The value is whatever the block run on the main dispatcher completes result with, and it
         // may be null.
         return result.await()
+    }
+
+    /**
+     * Asks the user for the pay method in ChooseDialog: Alipay for the first method, WeChat Pay for
+     * the second; 0 when the dialog is closed without a choice.
+     */
+    suspend fun choosePayMethod(product: ProductDataV2): Int = withContext(Dispatchers.Main) {
+        val choice = CompletableDeferred<Int>()
+        ChooseDialog(activity).apply {
+            this.product = product
+            confirmCallback = PermissionMatcher { _, first -> choice.complete(if (first) PayMethod.ALIPAY else PayMethod.WXPAY) }
+            setOnDismissListener { choice.complete(0) }
+        }.show()
+        choice.await()
     }
 
     /**

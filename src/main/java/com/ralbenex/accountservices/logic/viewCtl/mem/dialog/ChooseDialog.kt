@@ -15,8 +15,7 @@ import com.ralbenex.accountservices.logic.databinding.BgasDialogChoosePaymethodB
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.commonbase.base.dialog.BaseVBDialog
 
-import unnamed.ActionDispatcher
-import unnamed.AppHelper
+import unnamed.AccountHolder
 import unnamed.PermissionMatcher
 
 internal class ChooseDialog constructor(
@@ -26,7 +25,7 @@ internal class ChooseDialog constructor(
     var product: ProductDataV2? = null
     var confirmCallback: PermissionMatcher? = null
 
-    var dismissCallback: ActionDispatcher? = null
+    var dismissCallback: (() -> Unit)? = null
 
     override fun initView() {
 
@@ -75,7 +74,7 @@ internal class ChooseDialog constructor(
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val configuration = AppHelper.application.resources.configuration
+        val configuration = AccountHolder.getInstance().initializer.holder.application!!.resources.configuration
         // Only landscape halves the width. Other orientations keep the base class's ratio.
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // This is set before super.onCreate so the ratio is already in place while the base
