@@ -54,9 +54,3 @@ class MemberDataStatus(private val holder: AccountHolder) {
     fun isAvailable(): Boolean = holder.loginConfig.vipState.isVip()
     fun isShownWhenLoggedOut(): Boolean = holder.initializer.remoteConfig?.loginBeforeMemPage == false
 }
-
-/** Interim: a screen of another issue that is not in the build yet, by its class name (null while absent). */
-object InterimClasses {
-    @JvmStatic
-    fun named(name: String): Class<*>? = runCatching { Class.forName(name) }.getOrNull()
-}
