@@ -11,6 +11,9 @@ import com.norletor.petNotic.R;
 import com.ralbenex.accountservices.logic.viewmodel.MemComposeViewModel;
 import com.ralbenex.accountservices.ui.mem.SplashSubscriptionComposeActivity;
 
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -20,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.MemberEndpoints;
 import standin.StandInServer;
@@ -44,8 +49,12 @@ public class SplashOfferTest {
     }
 
     /** The page's next one-shot effect (the view model's channel). */
-    static MemEffect next(MemComposeViewModel model) throws InterruptedException {
-        return (MemEffect) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> model.getEffectChannel().receive(continuation));
+    static MemEffect next(MemComposeViewModel model) throws Exception {
+        // received off the main thread, so no event loop of runBlocking stays on it
+        FutureTask<Object> receive = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> model.getEffectChannel().receive(continuation)));
+        new Thread(receive).start();
+        return (MemEffect) receive.get(5, TimeUnit.SECONDS);
     }
 
     @SuppressWarnings("unchecked")
@@ -54,7 +63,8 @@ public class SplashOfferTest {
         MemberEndpoints.shared.reset();
         App.instance.initAnalytics(); // the consented start registers the splash page
         Class<? extends Activity> splash = (Class<? extends Activity>) AccountHolder.getInstance().getRegistry().pdsRegistry.splashClass;
-        SplashSubscriptionComposeActivity page = (SplashSubscriptionComposeActivity) Robolectric.buildActivity(splash).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(splash).setup();
+        SplashSubscriptionComposeActivity page = (SplashSubscriptionComposeActivity) controller.get();
         assertTrue(page.isFinishing()); // it closes itself on resume, after the base page's resume work
         MemComposeViewModel model = page.getViewModel();
         MemberPurchaseTest.waitFor(() -> model.getUiState().getValue().getProducts().size() == 3);
@@ -64,7 +74,6 @@ public class SplashOfferTest {
         assertTrue(state.getShowSubTip());
 
         // The subscription needs the agreement first: the page says so and opens the agreement dialog.
-        Thread.sleep(350);
         model.handleIntent(MemIntents.ACTION_CLICK);
         assertTrue(model.getUiState().getValue().getShowProtocolDialog());
         assertFalse(model.getUiState().getValue().isPaying());
@@ -79,5 +88,7 @@ public class SplashOfferTest {
         assertTrue(toasted);
         assertEquals("pd_sub_month", ((PayEffect) effect).getProduct().getProductId());
         assertTrue(MemberEndpoints.shared.orders.isEmpty()); // the page's pay step starts no order of its own
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the page's last Compose frames run here, not in a later test
     }
 }

@@ -109,8 +109,8 @@ class MemComposeViewModel(
             else -> ""
         }
         // The cast throws if the channel config holds another type. Channels outside
-        // DEFAULT_CHANNELS let the remote config decide whether the back button shows, and it
-        // shows when that config or value is missing; default channels always show it.
+        // ChannelInfo.huaweiChannels let the remote config decide whether the back button shows, and it
+        // shows when that config or value is missing; those channels always show it.
         val channelInfo = AccountServices.holder.privacyConfig.channelConfig as ChannelInfo
         val backVisible = if (channelInfo.channel !in ChannelInfo.huaweiChannels) {
             AccountServices.holder.initializer.remoteConfig?.memBackBtnVisible ?: true
