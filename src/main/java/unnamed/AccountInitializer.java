@@ -16,6 +16,7 @@ import com.ralbenex.accountservices.ui.LoginTemplateActivity;
 import com.ralbenex.accountservices.ui.PermissionActivity;
 import com.ralbenex.accountservices.ui.SettingActivity;
 import com.ralbenex.accountservices.ui.mem.SplashSubscriptionComposeActivity;
+import com.ralbenex.accountservices.ui.mem.uninstall.UninstallMenuDiscountActivity;
 import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity;
 
 public final class AccountInitializer implements IInit {
@@ -39,7 +40,7 @@ public final class AccountInitializer implements IInit {
             accountConfig.getRegistry().pdsRegistry.splashClass = SplashSubscriptionComposeActivity.class;
         }
         if (accountConfig.getRegistry().pdsRegistry.uninstallClass == null) {
-            accountConfig.getRegistry().pdsRegistry.uninstallClass = InterimClasses.named("com.ralbenex.accountservices.ui.mem.uninstall.UninstallMenuDiscountActivity");
+            accountConfig.getRegistry().pdsRegistry.uninstallClass = UninstallMenuDiscountActivity.class;
         }
         // multiRoleHolder gets two defaults, localClass and bindPhoneClass, and each is guarded on
         // its own.
