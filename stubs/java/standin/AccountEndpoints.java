@@ -194,16 +194,17 @@ public final class AccountEndpoints {
         return reply(401, "not logged in", null);
     }
 
-    private static String reply(int code, String msg, String data) {
+    /** The server's JSON reply; with quote and parseForm also used by MemberEndpoints and StandInServer. */
+    static String reply(int code, String msg, String data) {
         return "{\"code\":" + code + ",\"msg\":" + quote(msg) + (data == null ? "" : ",\"data\":" + data) + "}";
     }
 
-    private static String quote(String s) {
+    static String quote(String s) {
         if (s == null) return "null";
         return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 
-    private static Map<String, String> parseForm(String form) {
+    static Map<String, String> parseForm(String form) {
         Map<String, String> map = new ConcurrentHashMap<>();
         if (form == null || form.isEmpty()) return map;
         for (String pair : form.split("&")) {

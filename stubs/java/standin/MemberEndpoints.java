@@ -8,9 +8,12 @@
  */
 package standin;
 
+import static standin.AccountEndpoints.parseForm;
+import static standin.AccountEndpoints.quote;
+import static standin.AccountEndpoints.reply;
+
 import java.io.File;
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -18,7 +21,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -234,26 +236,5 @@ public final class MemberEndpoints {
         Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|[^,}\\s]+)").matcher(flat);
         if (!m.find()) return null;
         return m.group(2) != null ? m.group(2) : m.group(1);
-    }
-
-    private static String reply(int code, String msg, String data) {
-        return "{\"code\":" + code + ",\"msg\":" + quote(msg) + (data == null ? "" : ",\"data\":" + data) + "}";
-    }
-
-    private static String quote(String s) {
-        if (s == null) return "null";
-        return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
-    }
-
-    private static Map<String, String> parseForm(String form) {
-        Map<String, String> map = new HashMap<>();
-        if (form == null || form.isEmpty()) return map;
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq <= 0) continue;
-            map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return map;
     }
 }

@@ -8,6 +8,8 @@
  */
 package standin;
 
+import static standin.AccountEndpoints.quote;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -153,10 +155,6 @@ public final class StandInServer {
         bytes[2] = 3;
         bytes[3] = 4;
         send(exchange, 200, "application/vnd.android.package-archive", bytes);
-    }
-
-    private static String quote(String s) {
-        return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 
     private static String file(String name) throws IOException {
