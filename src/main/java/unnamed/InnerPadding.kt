@@ -4,18 +4,17 @@
  * subscription for pay type 12; else by the pay services registered (one bit per PayMethod in
  * AccountHolder's service type mask): OPPO, vivo, Alipay or WeChat Pay when not both of Alipay and
  * WeChat Pay are there; with both, the remote config's consumeUmengPayType ("wx"/"ali") for one-off
- * products, else the user's choice (MemViewController.choosePayMethod); null (no purchase) when the
- * user makes none.
+ * products, else the user's choice (choose: the page's pay-method dialog, MemViewController.choosePayMethod
+ * or MemComposeViewModel.requestPaymentMethod); null (no purchase) when the user makes none.
  */
 package unnamed
 
-import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.accountservices.proxy.req.PayMethod
 import com.ralbenex.accountservices.proxy.req.PurchaseReq
 import kotlinx.coroutines.CoroutineScope
 
-class InnerPadding(val controller: MemViewController, val product: ProductDataV2) : suspend (CoroutineScope) -> PurchaseReq? {
+class InnerPadding(val choose: suspend (ProductDataV2) -> Int, val product: ProductDataV2) : suspend (CoroutineScope) -> PurchaseReq? {
     override suspend fun invoke(scope: CoroutineScope): PurchaseReq? {
         val request = PurchaseReq().setShowLoadDialog(true).setShowToast(true).setProductDataV2(product)
         product.pid?.let { request.setProductId(it.toInt().toString()) }
@@ -45,7 +44,7 @@ class InnerPadding(val controller: MemViewController, val product: ProductDataV2
                 "ali" -> return request.setPayMethod(PayMethod.ALIPAY)
             }
         }
-        val method = controller.choosePayMethod(product)
+        val method = choose(product)
         return if (method != 0) request.setPayMethod(method) else null
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Runs the activity's resend check each time it reaches STARTED, suspending until the lifecycle is
- * destroyed.
+ * Runs the activity's effect handling (getCanResendAfterGain) each time it reaches STARTED,
+ * suspending until the lifecycle is destroyed.
  */
 package unnamed
 

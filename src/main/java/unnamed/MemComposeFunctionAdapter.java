@@ -1,8 +1,8 @@
 /*
  * Turns two suspend member functions into flow collectors, chosen by classId. With 0 the target is
- * a BaseMemComposeActivity, and each emitted MemComposeUiEvent becomes an activity action. With
- * any other id the target is a MemComposeViewModel, and each LoadMemProductsResult is folded into
- * its uiState. emit returns the suspension marker when a delegated suspend call suspends and
+ * a BaseMemComposeActivity, and each of its view model's effects (MemEffect) becomes an activity
+ * action. With any other id the target is a MemComposeViewModel, and each LoadMemProductsResult is
+ * folded into its uiState. emit returns the suspension marker when a delegated suspend call suspends and
  * returns unit otherwise. equals and hashCode compare the function references built by
  * getFunctionDelegate rather than object identity.
  */
@@ -12,6 +12,20 @@ import android.content.Intent;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.ralbenex.accountservices.logic.compose.mem.BaseMemComposeActivity;
 import com.ralbenex.accountservices.logic.viewCtl.mem.google.GoogleSubDescActivity;
 import com.ralbenex.accountservices.logic.viewmodel.MemComposeViewModel;
@@ -20,7 +34,7 @@ import com.ralbenex.accountservices.logic.web.servicesdesc.MbServiceDescAct;
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2;
 import com.norletor.petNotic.R;
 
-public final class MemComposeFunctionAdapter implements FlowCollector2, FunctionAdapter {
+public final class MemComposeFunctionAdapter implements FlowCollector<Object>, FunctionAdapter {
    /**
     * 0 selects the activity event handler; every other value selects the view-model result
     * handler.
@@ -34,24 +48,23 @@ public final class MemComposeFunctionAdapter implements FlowCollector2, Function
    }
 
    @Override
-   public final Object emit(Object value, ContinuationCallback continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int classId = this.classId;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       Object target = this.target;
       // A suspend call returns this marker when it has suspended, and emit must pass the marker up
       // instead of unit so the collector is resumed later.
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       Object outcome;
       switch(classId) {
          case 0:
-            MemComposeUiEvent event = (MemComposeUiEvent)value;
+            MemEffect event = (MemEffect)value;
             BaseMemComposeActivity activity = (BaseMemComposeActivity)target;
-            int defaultFlag = BaseMemComposeActivity.DEFAULT_FLAG;
             if (event instanceof MessageEvent) {
-               activity.showMessage(((MessageEvent)event).message);
+               activity.showToast(((MessageEvent)event).message);
                outcome = unit;
             } else if (event instanceof NoticeEvent) {
-               activity.showNotice(((NoticeEvent)event).notice);
+               activity.showToast(((NoticeEvent)event).notice);
                outcome = unit;
             } else if (Intrinsics.areEqual(event, MemUiActions.AWAIT_RESULT)) {
                // awaitResult may suspend; a finished result is replaced by unit, while the marker
@@ -61,43 +74,40 @@ public final class MemComposeFunctionAdapter implements FlowCollector2, Function
                   outcome = unit;
                }
             } else {
-               if (event instanceof PurchaseEvent) {
-                  ProductDataV2 product = ((PurchaseEvent)event).product;
+               if (event instanceof PayEffect) {
+                  ProductDataV2 product = ((PayEffect)event).getProduct();
                   // Starts the purchase flow for the chosen product in the activity's lifecycle
                   // scope, so it is cancelled with that lifecycle; emit does not wait for it.
-                  CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new AccountFlowCoroutine(activity, product, null, 3), 3);
-               } else if (event instanceof TrackClickEvent) {
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ComposePurchase(activity, product));
+               } else if (event instanceof TrackEffect) {
                   PushManager pushManager = activity.getPushManager();
-                  String label = ((TrackClickEvent)event).label;
+                  String label = ((TrackEffect)event).getSubject();
                   // getClass throws if pushManager is null; a missing tracker skips the click
                   // without any error.
                   pushManager.getClass();
-                  EventTracker tracker = pushManager.tracker;
+                  PayTracker tracker = pushManager.getTracker();
                   if (tracker != null) {
                      tracker.trackClick(label);
                   }
                } else if (Intrinsics.areEqual(event, MemUiActions.TRACK_PAY_SUCCESS)) {
-                  EventTracker payTracker = activity.getPushManager().tracker;
+                  PayTracker payTracker = activity.getPushManager().getTracker();
                   if (payTracker != null) {
                      payTracker.trackPaySuccess();
                   }
                } else if (Intrinsics.areEqual(event, MemUiActions.SHOW_PROGRESS)) {
-                  ActivityUiCallback.showProgress(activity, false, 0L, 3, null);
+                  activity.showLoading(false, 0L);
                } else if (Intrinsics.areEqual(event, MemUiActions.CLOSE)) {
-                  activity.handleClose();
+                  activity.finish();
                } else {
-                  boolean openAgreement = Intrinsics.areEqual(event, MemUiActions.OPEN_AGREEMENT);
-                  AccountConfig config = AccountHolder.config;
-                  // The agreement handler is only null-checked; SubAgreementAct is always the
-                  // screen that opens.
+                  boolean openAgreement = Intrinsics.areEqual(event, PageEffect.FIRST);
+                  AccountHolder config = AccountHolder.config;
                   if (openAgreement) {
-                     ((ChannelConfig)config.getSettings().agreementConfig.handler).getClass();
                      activity.startActivity(new Intent(activity, SubAgreementAct.class));
-                  } else if (Intrinsics.areEqual(event, MemUiActions.OPEN_SERVICE_DESC)) {
+                  } else if (Intrinsics.areEqual(event, PageEffect.SECOND)) {
                      Class descClass;
                      // Google Play channels show GoogleSubDescActivity; every other channel shows
                      // MbServiceDescAct.
-                     if (config.getSettings().channelInfo.isGooglePlay()) {
+                     if (config.getSettings().channelInfo.channel.isGoogleChannel()) {
                         descClass = GoogleSubDescActivity.class;
                      } else {
                         descClass = MbServiceDescAct.class;
@@ -109,14 +119,12 @@ public final class MemComposeFunctionAdapter implements FlowCollector2, Function
                      // which also finishes it.
                      activity.setResult(0);
                   } else {
-                     if (!(event instanceof FinishEvent)) {
-                        // An event that matches none of the cases above goes to
-                        // throwNoBranchMatched.
-                        DebugUtils.throwNoBranchMatched();
-                        return null;
+                     if (!(event instanceof BackEffect)) {
+                        // An event that matches none of the cases above fails the when.
+                        throw new NoWhenBranchMatchedException();
                      }
 
-                     activity.setResult(((FinishEvent)event).resultCode);
+                     activity.setResult(((BackEffect)event).getCode());
                      activity.finish();
                   }
                }
@@ -136,15 +144,15 @@ public final class MemComposeFunctionAdapter implements FlowCollector2, Function
             // made at the same time by other writers are not lost.
             LoadMemProductsResult result = (LoadMemProductsResult)value;
             MemComposeViewModel model = (MemComposeViewModel)target;
-            MutableStateHolder state = model.uiState;
+            MutableStateFlow<MemUiState> state = model.getUiStateFlow();
             if (Intrinsics.areEqual(result, LoadStartedResult.INSTANCE)) {
                while(true) {
                   Object current = state.getValue();
-                  MemComposeState currentState = (MemComposeState)current;
+                  MemUiState currentState = (MemUiState)current;
                   // Rereads and retries until no other writer changed the state between getValue
-                  // and compareAndSet, then stores a copy of the current state with one flag
-                  // argument set to true.
-                  if (state.compareAndSet(current, MemComposeState.copy(currentState, null, 0, null, null, false, false, false, true, false, false, null, null, 61439))) {
+                  // and compareAndSet, then stores a copy of the current state with the
+                  // placeholder flag set to true.
+                  if (state.compareAndSet(currentState, currentState.loading())) {
                      outcome = unit;
                      break;
                   }
@@ -159,23 +167,22 @@ public final class MemComposeFunctionAdapter implements FlowCollector2, Function
                }
             } else {
                if (!(result instanceof ErrorResult)) {
-                  DebugUtils.throwNoBranchMatched();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
                }
 
                while(true) {
                   Object current = state.getValue();
-                  MemComposeState currentState = (MemComposeState)current;
+                  MemUiState currentState = (MemUiState)current;
                   ErrorResult error = (ErrorResult)result;
                   String errorMessage = error.message;
                   // Uses the same retry loop as above, this time storing a copy that carries the
                   // error message, which may be null.
-                  if (state.compareAndSet(current, MemComposeState.copy(currentState, null, 0, null, null, false, false, false, false, false, false, null, errorMessage, 61439))) {
+                  if (state.compareAndSet(currentState, currentState.failed(errorMessage))) {
                      String message = error.message;
                      // A null or blank message is replaced by the localized bad-network string, so
                      // "  " becomes that resource text.
                      if (message != null) {
-                        if (StringUtils.isBlank(message)) {
+                        if (message.trim().isEmpty()) {
                            message = null;
                         }
 
@@ -187,10 +194,10 @@ public final class MemComposeFunctionAdapter implements FlowCollector2, Function
                      }
 
                      // The effects are sent only after the state write succeeds, so each error
-                     // produces one message and one FinishEvent with code 1; the activity branch
-                     // above handles a FinishEvent by setting its result code and finishing.
+                     // produces one message and one BackEffect with code 1; the activity branch
+                     // above handles a BackEffect by setting its result code and finishing.
                      model.sendEffect(new MessageEvent(message));
-                     model.sendEffect(new FinishEvent(1, model.backSource));
+                     model.sendEffect(new BackEffect(1, model.getBackSource()));
                      outcome = unit;
                      break;
                   }
@@ -215,7 +222,7 @@ public final class MemComposeFunctionAdapter implements FlowCollector2, Function
       FunctionAdapter adapter;
       switch(classId) {
          case 0:
-            if (other instanceof FlowCollector2) {
+            if (other instanceof FlowCollector) {
                result = defaultResult;
                if (other instanceof FunctionAdapter) {
                   adapter = (FunctionAdapter)other;
@@ -225,7 +232,7 @@ public final class MemComposeFunctionAdapter implements FlowCollector2, Function
             break;
          default:
             result = defaultResult;
-            if (other instanceof FlowCollector2) {
+            if (other instanceof FlowCollector) {
                result = defaultResult;
                if (other instanceof FunctionAdapter) {
                   adapter = (FunctionAdapter)other;
@@ -243,16 +250,16 @@ public final class MemComposeFunctionAdapter implements FlowCollector2, Function
     * signature string.
     */
    @Override
-   public final FunctionDelegate getFunctionDelegate() {
+   public final kotlin.Function getFunctionDelegate() {
       int classId = this.classId;
       Object target = this.target;
-      FunctionDelegate delegate;
+      kotlin.Function delegate;
       switch(classId) {
          case 0:
-            delegate = new FunctionReference(2, (BaseMemComposeActivity)target, BaseMemComposeActivity.class, "handleUiEvent", "handleUiEvent(Lcom/ralbenex/accountservices/logic/compose/mem/MemComposeUiEvent;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+            delegate = new FunctionReferenceImpl(2, (BaseMemComposeActivity)target, BaseMemComposeActivity.class, "handleUiEvent", "handleUiEvent(Lcom/ralbenex/accountservices/logic/compose/mem/MemComposeUiEvent;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             break;
          default:
-            delegate = new FunctionReference(2, (MemComposeViewModel)target, MemComposeViewModel.class, "onProductsResult", "onProductsResult(Lcom/ralbenex/accountservices/logic/compose/mem/LoadMemProductsResult;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+            delegate = new FunctionReferenceImpl(2, (MemComposeViewModel)target, MemComposeViewModel.class, "onProductsResult", "onProductsResult(Lcom/ralbenex/accountservices/logic/compose/mem/LoadMemProductsResult;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       }
 
       return delegate;

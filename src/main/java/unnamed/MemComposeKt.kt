@@ -82,35 +82,36 @@ fun MemComposeScreen(state: MemComposeState, onAction: (Int) -> Unit, modifier: 
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), horizontalAlignment= Alignment.Start) {
             // Action codes sent from this screen: 1 back, 4 retry, 5 card tap and buy button, 6
             // footer.
-            Header(state.showBack) { onAction(1) }
+            Header(state.backVisible) { onAction(1) }
             Spacer(Modifier.height(44.dp))
             // showEmptyPlaceholder feeds ProductList's scrollToFirst flag, which decides whether
             // placeholder cards appear. Tapping a card sends code 5 without the tapped index.
-            ProductList(state.products, state.selectedIndex, state.showEmptyPlaceholder, txt, selected) { onAction(5) }
+            ProductList(state.products, state.selectedPosition, state.showEmptyPlaceholder, txt, selected) { onAction(5) }
             // The error only shows while there are no products, so a leftover errorMessage is
             // hidden once products load.
             state.errorMessage.takeIf { state.products.isEmpty() }?.let { ErrorContent(it){ onAction(4) } }
-            Text(state.title, Modifier.fillMaxWidth().padding(horizontal=24.dp, vertical=18.dp), Color(0xFF60656F), fontSize=13.sp, textAlign = TextAlign.Center)
+            Text(state.desc, Modifier.fillMaxWidth().padding(horizontal=24.dp, vertical=18.dp), Color(0xFF60656F), fontSize=13.sp, textAlign = TextAlign.Center)
             // getOrNull yields null for a selectedIndex of -1 or past the end, so with 2 products
             // an index of 2 disables the button; while isLocked the label is replaced by a spinner
             // and taps are blocked.
-            Button(onClick={onAction(5)}, enabled=state.products.getOrNull(state.selectedIndex)!=null && !state.isLocked, modifier=Modifier.fillMaxWidth().height(36.dp).padding(horizontal=28.dp), shape=RoundedCornerShape(50), colors=ButtonDefaults.buttonColors(containerColor=txt), contentPadding=PaddingValues(horizontal=16.dp)) { if(state.isLocked) CircularProgressIndicator(Modifier.size(14.dp), color=Color.White, strokeWidth=2.dp) else Text(state.primaryButton, fontSize=14.sp) }
-            // All top banners appear and disappear together under one flag.
-            AnimatedVisibility(state.showTopBanner) { state.topBanners.forEach { Surface(Modifier.padding(horizontal=12.dp, vertical=4.dp).fillMaxWidth(), RoundedCornerShape(8.dp), txt.copy(alpha=.08f), border= androidx.compose.foundation.BorderStroke(1.dp, txt.copy(alpha=.25f))) { Text(it, Modifier.padding(12.dp), txt, fontSize=12.sp) } } }
+            Button(onClick={onAction(5)}, enabled=state.products.getOrNull(state.selectedPosition)!=null && !state.isPaying, modifier=Modifier.fillMaxWidth().height(36.dp).padding(horizontal=28.dp), shape=RoundedCornerShape(50), colors=ButtonDefaults.buttonColors(containerColor=txt), contentPadding=PaddingValues(horizontal=16.dp)) { if(state.isPaying) CircularProgressIndicator(Modifier.size(14.dp), color=Color.White, strokeWidth=2.dp) else Text(state.buttonText, fontSize=14.sp) }
+            // All top banners (the lines of the subscription tip) appear and disappear together under one
+            // flag.
+            AnimatedVisibility(state.showSubTip) { state.subDesc.lines().forEach { Surface(Modifier.padding(horizontal=12.dp, vertical=4.dp).fillMaxWidth(), RoundedCornerShape(8.dp), txt.copy(alpha=.08f), border= androidx.compose.foundation.BorderStroke(1.dp, txt.copy(alpha=.25f))) { Text(it, Modifier.padding(12.dp), txt, fontSize=12.sp) } } }
             // Container and content colour are both orange, so the text colour is set to white
             // explicitly.
-            AnimatedVisibility(state.showBottomBanner) { Surface(Modifier.padding(horizontal=12.dp, vertical=12.dp).fillMaxWidth(), RoundedCornerShape(8.dp), Color(0xFFF89828), Color(0xFFF89828)) { Text(state.bottomBanner, Modifier.padding(14.dp), Color.White, fontSize=12.sp) } }
+            AnimatedVisibility(state.pendingNotice != null) { Surface(Modifier.padding(horizontal=12.dp, vertical=12.dp).fillMaxWidth(), RoundedCornerShape(8.dp), Color(0xFFF89828), Color(0xFFF89828)) { Text(state.pendingNotice.orEmpty(), Modifier.padding(14.dp), Color.White, fontSize=12.sp) } }
             // clickable comes before padding, so the padded area is also tappable.
-            Text(state.footer, Modifier.align(Alignment.CenterHorizontally).clickable { onAction(6) }.padding(horizontal=12.dp, vertical = 8.dp), txt, fontSize=12.sp)
-            AnimatedVisibility(state.showExtra) { Surface(Modifier.padding(12.dp).fillMaxWidth(), RoundedCornerShape(8.dp), Color(0xFFF5F5F5)) { Text(state.extraInfo, Modifier.padding(12.dp), Color(0xFF585858), fontSize=12.sp) } }
+            Text(state.servicesDesc, Modifier.align(Alignment.CenterHorizontally).clickable { onAction(6) }.padding(horizontal=12.dp, vertical = 8.dp), txt, fontSize=12.sp)
+            AnimatedVisibility(state.isSub) { Surface(Modifier.padding(12.dp).fillMaxWidth(), RoundedCornerShape(8.dp), Color(0xFFF5F5F5)) { Text(state.loginDesc, Modifier.padding(12.dp), Color(0xFF585858), fontSize=12.sp) } }
             Spacer(Modifier.height(24.dp))
         }
         // Dialogs are drawn after the Column inside the Box, so they sit above the scrolling
         // content.
-        if (state.showAgreement) AgreementConfirmDialog(onAction)
-        // The payment dialog is shown whenever selectedProduct is non-null and receives that
+        if (state.showProtocolDialog) AgreementConfirmDialog(onAction)
+        // The payment dialog is shown whenever pendingPayment is non-null and receives that
         // product.
-        state.selectedProduct?.let { PaymentMethodDialog(it, onAction) }
+        state.pendingPayment?.let { PaymentMethodDialog(it, onAction) }
     }
 }
 

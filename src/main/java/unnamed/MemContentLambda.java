@@ -1,7 +1,7 @@
 /*
  * Interim for the Compose-page branch (kind 1) of the merged LambdaDispatcher (not in the build yet):
  * the page's content body. It collects the view model's UI state with the lifecycle and hands that
- * state, with the item-click callback (a product chosen by position), to the activity's Content.
+ * state, with the action callback (the view model's onAction), to the activity's Content.
  */
 package unnamed;
 
@@ -39,12 +39,12 @@ public final class MemContentLambda implements Function2<Composer, Integer, Unit
             MemUiState state = FlowExtKt.collectAsStateWithLifecycle(act.getViewModel().getUiStateFlow(),
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
             MemComposeViewModel vm = act.getViewModel();
-            // The callback is kept in the composer's remembered slot and rebuilt only for another view model.
+            // The callback bound to vm.onAction is kept in the composer's remembered slot and rebuilt only for another view model.
             boolean needNew = composer.changedInstance(vm);
             Object next = composer.rememberedValue();
             if (needNew || next == Composer.Companion.getEmpty()) {
-                next = (Function1<Integer, Unit>) position -> {
-                    vm.handleIntent(new SelectProduct(position));
+                next = (Function1<Integer, Unit>) code -> {
+                    vm.onAction(code);
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(next);

@@ -1,6 +1,7 @@
 /*
- * Acts as a two-argument callback whose behaviour `index` selects: index 0 forwards to a lazy-grid
- * helper, indexes 4 and 5 forward to `Updater` helpers, and indexes 1 to 3 run one of the
+ * Acts as a two-argument callback whose behaviour `index` selects: index 0 is a lazy grid's span
+ * block (callback applied to the span scope), indexes 4 and 5 are `Updater` blocks (callback
+ * applied to the node), and indexes 1 to 3 run one of the
  * composables declared here. Each composable is called with the composer and change flags that the
  * Compose runtime passes as the two arguments. The composables draw an agreement-confirmation
  * dialog and a payment-method button. Every tap is reported by wrapping the shared `callback` in a
@@ -20,7 +21,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
@@ -28,7 +28,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,27 +42,27 @@ import com.norletor.petNotic.R
  * `callback` is the one sink for all click codes (8, 9, 10 and 12) and is also passed to the index
  * 0, 4 and 5 helpers.
  */
-class MemDialogContent(@JvmField val callback: SingleArgFunction, @JvmField val index: Int) : TwoArgFunction {
+class MemDialogContent(@JvmField val callback: (Any?) -> Any?, @JvmField val index: Int) : (Any?, Any?) -> Any? {
 
     /**
      * Index 3 shows the dialog body without its surface, while index 2 wraps that same body in a
      * white rounded card.
      */
     override fun invoke(first: Any?, second: Any?): Any? = when (this.index) {
-        0 -> LazyGridIntervalContent.h(callback, first as LazyGridItemSpanScope, second as Int)
+        0 -> callback.invoke(first as LazyGridItemSpanScope)
         1 -> render(first, second) { PaymentMethodDialog() }
         2 -> render(first, second) { AgreementConfirmDialog() }
         3 -> render(first, second) { AgreementConfirmContent() }
-        4 -> Updater.b(callback, first, second as UnitValue)
-        else -> Updater.a(callback, first, second as UnitValue)
+        4 -> callback.invoke(first).let { Unit }
+        else -> callback.invoke(first).let { Unit }
     }
 
     // Runs composable content with the composer and change flags handed in by the runtime.
     @Suppress("UNCHECKED_CAST")
-    private fun render(composer: Any?, changed: Any?, content: @Composable () -> Unit): UnitValue {
+    private fun render(composer: Any?, changed: Any?, content: @Composable () -> Unit): Unit {
         (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
         // Returns the Unit value so that every branch of `invoke` yields a result.
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     @Composable

@@ -1,6 +1,8 @@
 /*
- * The one-shot effects MemComposeViewModel sends to its page: a tracked subject, a product to pay
- * for, leaving the page (code and source), a page switch, a toast.
+ * The one-shot effects MemComposeViewModel sends to its page, handled by MemComposeFunctionAdapter:
+ * a tracked subject, a product to pay for, leaving the page (code and source), a page switch (the
+ * agreement, the service description), a message (a toast by resource id is one), a notice, a
+ * cancel, and the fixed page actions of MemUiActions.
  */
 package unnamed
 
@@ -14,7 +16,20 @@ class PayEffect(val product: ProductDataV2?) : MemEffect()
 
 class BackEffect(val code: Int, val source: String) : MemEffect()
 
-class ToastEffect(val messageRes: Int) : MemEffect()
+open class MessageEvent(@JvmField val message: String?) : MemEffect()
+
+class ToastEffect(val messageRes: Int) : MessageEvent(ResStrings.get(messageRes))
+
+class NoticeEvent(@JvmField val notice: String?) : MemEffect()
+
+class CancelEvent : MemEffect()
+
+object MemUiActions {
+    @JvmField val AWAIT_RESULT = MemEffect()
+    @JvmField val TRACK_PAY_SUCCESS = MemEffect()
+    @JvmField val SHOW_PROGRESS = MemEffect()
+    @JvmField val CLOSE = MemEffect()
+}
 
 class PageEffect private constructor() : MemEffect() {
     companion object {

@@ -25,5 +25,5 @@ class AgreeChange(val agreed: Boolean) : MemIntent()
 
 class CancelPay(val code: Int) : MemIntent()
 
-/** The callback a Compose membership page's Content gets: an item position. */
+/** The callback a Compose membership page's Content gets: an action code (MemComposeViewModel.onAction). */
 typealias MemEventHandler = (Int) -> Unit

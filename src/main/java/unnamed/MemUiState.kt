@@ -1,7 +1,8 @@
 /*
  * The Compose membership page's state (MemComposeViewModel.uiState; the pages' Content receives it
  * as MemComposeState): the products and the selected one, the texts, the agreement and payment
- * flags, the product waiting for payment and a pending notice.
+ * flags, the product waiting for payment, a pending notice, the load error and whether placeholder
+ * cards show while the products load.
  */
 package unnamed
 
@@ -26,6 +27,14 @@ data class MemUiState(
     val showProtocolDialog: Boolean,
     val pendingPayment: ProductDataV2?,
     val pendingNotice: String?,
-)
+    val errorMessage: String? = null,
+    val showEmptyPlaceholder: Boolean = false,
+) {
+    /** The state while the products load: placeholder cards show. */
+    fun loading(): MemUiState = copy(showEmptyPlaceholder = true)
+
+    /** The state after the products failed to load, with the error's message. */
+    fun failed(message: String?): MemUiState = copy(errorMessage = message)
+}
 
 typealias MemComposeState = MemUiState

@@ -1,4 +1,4 @@
-/* The membership page's analytics: page, clicks, purchase start, pay-back and the pay state. */
+/* The membership page's analytics: page, clicks, purchase start, pay-back, the pay state and a paid purchase. */
 package unnamed
 
 interface PayTracker {
@@ -8,4 +8,5 @@ interface PayTracker {
     fun onPayBack()
     fun trackPayState(state: String, tag: String)
     fun finishPage()
+    fun trackPaySuccess()
 }

@@ -1,12 +1,12 @@
 /*
- * Immutable UI state for a product list, with loading and from-cache flags, compared and hashed by
- * value.
+ * Immutable load result for a product list (a LoadMemProductsResult), with loading and from-cache
+ * flags, compared and hashed by value.
  */
 package unnamed;
 
 import java.util.List;
 
-public final class ProductsState extends UiState {
+public final class ProductsState extends LoadMemProductsResult {
    /**
     * Must be non-null: equals and hashCode call methods on it directly.
     */
@@ -37,7 +37,7 @@ public final class ProductsState extends UiState {
    public final int hashCode() {
       // Mixes the fields in the order equals checks them, starting from products.hashCode() * 31,
       // so equal states hash alike.
-      return Boolean.hashCode(this.isFromCache) + MessageFormatter.combineHash(this.products.hashCode() * 31, 31, this.isLoading);
+      return Boolean.hashCode(this.isFromCache) + (this.products.hashCode() * 31 + Boolean.hashCode(this.isLoading)) * 31;
    }
 
    @Override

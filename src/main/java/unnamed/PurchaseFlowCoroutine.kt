@@ -67,7 +67,7 @@ class PurchaseFlowCoroutine(
                 // InnerPadding runs on Dispatchers.Default, and a null request ends the block with
                 // no tracking and no purchase.
                 val request = withContext(
-                    Dispatchers.Default, InnerPadding(controller, product)
+                    Dispatchers.Default, InnerPadding(controller::choosePayMethod, product)
                 ) as PurchaseReq?
                 if (request != null) {
                     val payMethod = request.payMethod.toString()

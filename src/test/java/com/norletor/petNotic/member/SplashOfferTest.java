@@ -72,6 +72,7 @@ public class SplashOfferTest {
         assertEquals("pd_sub_month", state.getProducts().get(0).getProductId());
         assertEquals(0, state.getSelectedPosition());
         assertTrue(state.getShowSubTip());
+        controller.pause().stop(); // the closed page no longer takes its effects; they stay in the channel
 
         // The subscription needs the agreement first: the page says so and opens the agreement dialog.
         model.handleIntent(MemIntents.ACTION_CLICK);
@@ -88,7 +89,7 @@ public class SplashOfferTest {
         assertTrue(toasted);
         assertEquals("pd_sub_month", ((PayEffect) effect).getProduct().getProductId());
         assertTrue(MemberEndpoints.shared.orders.isEmpty()); // the page's pay step starts no order of its own
-        controller.pause().stop().destroy();
+        controller.destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the page's last Compose frames run here, not in a later test
     }
 }

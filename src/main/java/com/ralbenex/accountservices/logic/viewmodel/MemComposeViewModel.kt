@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
+import com.ralbenex.accountservices.proxy.req.PayMethod
 import com.norletor.petNotic.R
 
 import kotlinx.coroutines.CompletableDeferred
@@ -425,6 +426,39 @@ class MemComposeViewModel(
 
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /**
+     * The Compose page's action codes (MemComposeScreen and its dialogs) as intents: 1 back, 4
+     * retry, 5 buy (button and card), 6 the service description (footer), 8 the agreement (the
+     * dialog's protocol text), 9 agreement dialog dismissed, 10 agreed and continue, 11 payment
+     * dialog dismissed, 12 pay with the dialog's method (1, Alipay). Other codes do nothing.
+     */
+    fun onAction(code: Int) {
+        when (code) {
+            1 -> handleIntent(MemIntents.BACK_CLICK)
+            4 -> handleIntent(MemIntents.RELOAD)
+            5 -> handleIntent(MemIntents.ACTION_CLICK)
+            6 -> handleIntent(MemIntents.SECOND_PAGE_CLICK)
+            8 -> handleIntent(MemIntents.FIRST_PAGE_CLICK)
+            9 -> handleIntent(MemIntents.DIALOG_DISMISS)
+            10 -> handleIntent(MemIntents.PAY_CLICK)
+            11 -> handleIntent(MemIntents.PAY_CANCEL)
+            12 -> handleIntent(CancelPay(PayMethod.ALIPAY))
+        }
+    }
+
+    /**
+     * Asks the page for the pay method of [product]: a waiting request is answered 0 first, the
+     * payment dialog shows the product, and the dialog's answer (cancelPayment; 0 when dismissed)
+     * is the result.
+     */
+    suspend fun requestPaymentMethod(product: ProductDataV2): Int {
+        paymentJob?.takeIf { !it.isCompleted }?.complete(0)
+        val deferred = CompletableDeferred<Int>()
+        paymentJob = deferred
+        uiStateFlow.update { it.copy(pendingPayment = product) }
+        return deferred.await()
     }
 
     override fun onCleared() {

@@ -1,7 +1,7 @@
 /*
  * One membership product as the member server lists it: its ids, texts for the card and the pay button,
  * price, product type (1001/1002 one-off, 1101/1201 subscription kinds), pay type, whether it is a
- * subscription and its discount. A default-constructed product (no pid) is a placeholder card.
+ * subscription and its discount, and the Compose page's card texts (name, period and its unit). A default-constructed product (no pid) is a placeholder card.
  */
 package com.ralbenex.accountservices.moudle.v2
 
@@ -20,6 +20,9 @@ data class ProductDataV2(
     var isSub: Boolean = false,
     var isHasDiscount: Boolean = false,
     var discount: ProductDiscount? = null,
+    var subName: String? = null,
+    var periodDesc: String = "",
+    var ppUnit: String = "",
 ) {
     /** A placeholder with no product behind it. */
     fun isEmpty(): Boolean = pid == null

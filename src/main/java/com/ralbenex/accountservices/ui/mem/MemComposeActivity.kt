@@ -1,7 +1,7 @@
 /*
  * Renders the membership screen in Compose. The base activity supplies the state and the
- * item-click callback, and Content wraps MemComposeScreen in a default MaterialTheme, passing both
- * through unchanged.
+ * action callback (the view model's onAction), and Content wraps MemComposeScreen in a default
+ * MaterialTheme, passing both through unchanged.
  */
 package com.ralbenex.accountservices.ui.mem
 
@@ -10,13 +10,14 @@ import androidx.compose.runtime.Composable
 import com.ralbenex.accountservices.logic.compose.mem.BaseMemComposeActivity
 import com.norletor.petNotic.R
 import unnamed.MemComposeState
+import unnamed.MemComposeScreen
 
 class MemComposeActivity : BaseMemComposeActivity() {
 
     @Composable
     override fun Content(state: MemComposeState, onItemClick: (Int) -> Unit) {
         MaterialTheme {
-            MemComposeScreen(state = state, onItemClick = onItemClick)
+            MemComposeScreen(state = state, onAction = onItemClick)
         }
     }
 

@@ -24,6 +24,7 @@ import unnamed.AnimationDefaults
 import unnamed.AnimationSpec
 import unnamed.ComposeFactory
 import unnamed.LifecycleRepeater
+import unnamed.MemComposeFunctionAdapter
 import unnamed.LoginResult
 import unnamed.MemComposeState
 import unnamed.MemEventHandler
@@ -51,9 +52,9 @@ abstract class BaseMemComposeActivity : BaseActivity() {
         return pushManagerLazy.value as PushManager
     }
 
-    /** The check LifecycleRepeater runs each time the page is started again: the view model's check, unless it still runs. */
+    /** What LifecycleRepeater runs while the page is started: the view model's effects, each handled by MemComposeFunctionAdapter (handleUiEvent). */
     suspend fun getCanResendAfterGain() {
-        getViewModel().ensureCheckRunning()
+        getViewModel().effectFlow.collect(MemComposeFunctionAdapter(this, 0))
     }
 
     suspend fun awaitResult() {

@@ -1,0 +1,164 @@
+package com.norletor.petNotic.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.alipay.sdk.app.PayTask;
+import com.ralbenex.accountservices.interfaces.IRemoteConfig;
+import com.ralbenex.accountservices.logic.viewmodel.MemComposeViewModel;
+import com.ralbenex.accountservices.remote.RemoteConfigService;
+import com.ralbenex.accountservices.ui.mem.MemComposeActivity;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import standin.MemberEndpoints;
+import standin.StandInServer;
+import unnamed.AccountHolder;
+import unnamed.PayEffect;
+import unnamed.UserSession;
+
+/** J34 / 14 on the SDK's Compose membership page (MemComposeActivity): products from the stand-in, buy, unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class MemComposePageTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        MemberPurchaseTest.server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Before
+    public void fresh() {
+        PayTask.resultStatus = "6001";
+        MemberPurchaseTest.server.accounts.reset();
+        MemberEndpoints.shared.reset();
+        UserSession.clear();
+    }
+
+    @After
+    public void lastFrames() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The Compose root in a view tree (the page's or a dialog's window). */
+    static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The drawn node with this text, or null. */
+    static SemanticsNode node(View window, String text) {
+        List<SemanticsNode> nodes = SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(window).getSemanticsOwner(), false, true);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                    if (shown.getText().equals(text)) return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the drawn text (its nearest clickable node), as a finger would. */
+    @SuppressWarnings("unchecked")
+    static void tap(View window, String text) throws InterruptedException {
+        SemanticsNode node = node(window, text);
+        assertNotNull(text, node);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    static MemComposeActivity open() throws InterruptedException {
+        MemComposeActivity page = Robolectric.buildActivity(MemComposeActivity.class).setup().get();
+        MemComposeViewModel model = page.getViewModel();
+        MemberPurchaseTest.waitFor(() -> model.getUiState().getValue().getProducts().size() == 3);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return page;
+    }
+
+    /** The window of the dialog the page shows (waited for). */
+    static View dialogWindow() throws InterruptedException {
+        MemberPurchaseTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void buyingTheSubscriptionAsksForTheAgreementThenCreatesTheOrderAndAnswersUnpaid() throws Exception {
+        MemberPurchaseTest.signIn();
+        MemComposeActivity page = open();
+        View window = page.getWindow().getDecorView();
+        assertNotNull(node(window, "¥12/month")); // the server's products are drawn as cards
+        tap(window, "Subscribe now");
+        MemberPurchaseTest.waitFor(() -> "Please read and agree to the Auto-renewal Agreement first".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(MemberEndpoints.shared.orders.isEmpty());
+        tap(dialogWindow(), "Agree and continue");
+        MemberPurchaseTest.waitFor(() -> "Payment cancelled (1001)".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("pd_sub_month", MemberEndpoints.shared.orders.get(0).productId);
+        assertFalse(MemberEndpoints.shared.orders.get(0).paid);
+        assertFalse(page.getViewModel().getUiState().getValue().isPaying());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void withTwoPayServicesThePayMethodDialogAsksAndDismissingItBuysNothing() throws Exception {
+        AccountHolder.Initializer initializer = AccountHolder.getInstance().getInitializer();
+        AccountHolder.ServiceFlags flags = initializer.getHolder().getServiceFlags();
+        int registered = flags.getTypeMask();
+        IRemoteConfig served = initializer.getRemoteConfig();
+        flags.setTypeMask(registered | 2 | 4); // Alipay and WeChat Pay
+        initializer.setRemoteConfig(new RemoteConfigService()); // no pay type chosen for one-off products
+        try {
+            MemberPurchaseTest.signIn();
+            MemComposeActivity page = open();
+            MemComposeViewModel model = page.getViewModel();
+            // the page's pay step for the one-year product (sent here without the buy button's spinner, which
+            // Robolectric's frames would run without end while the dialog waits)
+            model.sendEffect(new PayEffect(model.getUiState().getValue().getProducts().get(1)));
+            tap(dialogWindow(), "Cancel");
+            MemberPurchaseTest.waitFor(() -> model.getUiState().getValue().getPendingPayment() == null);
+            assertTrue(MemberEndpoints.shared.orders.isEmpty());
+
+            ShadowToast.reset();
+            model.sendEffect(new PayEffect(model.getUiState().getValue().getProducts().get(1)));
+            tap(dialogWindow(), "Confirm");
+            MemberPurchaseTest.waitFor(() -> "Payment cancelled (1001)".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("pd_year", MemberEndpoints.shared.orders.get(0).productId);
+        } finally {
+            flags.setTypeMask(registered);
+            initializer.setRemoteConfig(served);
+        }
+    }
+}
