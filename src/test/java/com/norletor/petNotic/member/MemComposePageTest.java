@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.alipay.sdk.app.PayTask;
 import com.ralbenex.accountservices.interfaces.IRemoteConfig;
 import com.ralbenex.accountservices.logic.viewmodel.MemComposeViewModel;
+import com.ralbenex.accountservices.logic.web.servicesdesc.MbServiceDescAct;
 import com.ralbenex.accountservices.remote.RemoteConfigService;
 import com.ralbenex.accountservices.ui.mem.MemComposeActivity;
 import java.util.List;
@@ -86,6 +88,8 @@ public class MemComposePageTest {
                     if (shown.getText().equals(text)) return node;
                 }
             }
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) return node;
         }
         return null;
     }
@@ -130,6 +134,18 @@ public class MemComposePageTest {
         assertFalse(MemberEndpoints.shared.orders.get(0).paid);
         assertFalse(page.getViewModel().getUiState().getValue().isPaying());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void theFooterOpensTheServiceDescriptionAndBackClosesThePage() throws Exception {
+        MemComposeActivity page = open();
+        View window = page.getWindow().getDecorView();
+        tap(window, "Membership service description");
+        MemberPurchaseTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(MbServiceDescAct.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        tap(window, "Back");
+        MemberPurchaseTest.waitFor(page::isFinishing);
+        assertEquals(2, shadowOf(page).getResultCode());
     }
 
     @Test
