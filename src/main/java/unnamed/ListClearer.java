@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import com.bumptech.glide.util.pool.FactoryPools;
+
 import java.util.List;
 
-public final class ListClearer implements ValueConsumer {
+public final class ListClearer implements FactoryPools.Resetter {
    @Override
-   public final void consume(Object list) {
+   public final void reset(Object list) {
       ((List)list).clear();
    }
 }

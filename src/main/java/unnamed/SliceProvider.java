@@ -1,10 +1,12 @@
 /*
- * A SliceBase that hands out further SliceBase objects by integer index through slice or range.
+ * A Sequence that hands out further Sequence objects by integer index through slice or range.
  */
 package unnamed;
 
-public interface SliceProvider extends SliceBase {
-   SliceBase slice(int index);
+import kotlin.sequences.Sequence;
 
-   SliceBase range(int index);
+public interface SliceProvider extends Sequence {
+   Sequence slice(int index);
+
+   Sequence range(int index);
 }
