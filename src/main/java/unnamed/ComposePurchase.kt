@@ -12,7 +12,6 @@ package unnamed
 import com.ralbenex.accountservices.logic.compose.mem.BaseMemComposeActivity
 import com.ralbenex.accountservices.moudle.v2.OrderData
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -40,12 +39,7 @@ class ComposePurchase(val activity: BaseMemComposeActivity, val product: Product
         if (message.isNotEmpty()) activity.showToast(message)
     }
 
-    override fun requestLogin(message: String): Deferred<Boolean> {
-        val answer = CompletableDeferred<Boolean>()
-        LoginUtils.launchLogin(activity, activity, activity.activityResultRegistry,
-            LoginResultCallback(0, { answer.complete(true) }, { answer.complete(false) }))
-        return answer
-    }
+    override fun requestLogin(message: String): Deferred<Boolean> = loginAnswer(activity)
 
     override fun onSuccess(orderData: OrderData) {
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController
 import com.ralbenex.accountservices.moudle.v2.OrderData
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
+import com.ralbenex.commonbase.base.act.BaseActivity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
@@ -20,13 +21,7 @@ class MemPurchaseListener(val controller: MemViewController, val product: Produc
         if (message.isNotEmpty()) controller.activity.showToast(message)
     }
 
-    override fun requestLogin(message: String): Deferred<Boolean> {
-        val answer = CompletableDeferred<Boolean>()
-        val activity = controller.activity
-        LoginUtils.launchLogin(activity, activity, activity.activityResultRegistry,
-            LoginResultCallback(0, { answer.complete(true) }, { answer.complete(false) }))
-        return answer
-    }
+    override fun requestLogin(message: String): Deferred<Boolean> = loginAnswer(controller.activity)
 
     override fun onSuccess(orderData: OrderData) {
     }
@@ -38,4 +33,12 @@ class MemPurchaseListener(val controller: MemViewController, val product: Produc
             PurchaseFlowCoroutine(controller, product, 0).invoke(this)
         }
     }
+}
+
+/** Opens the login screen (LoginUtils) from a purchase page; the answer is whether it ended signed in. */
+fun loginAnswer(activity: BaseActivity): Deferred<Boolean> {
+    val answer = CompletableDeferred<Boolean>()
+    LoginUtils.launchLogin(activity, activity, activity.activityResultRegistry,
+        LoginResultCallback(0, { answer.complete(true) }, { answer.complete(false) }))
+    return answer
 }

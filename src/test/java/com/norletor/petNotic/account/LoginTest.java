@@ -61,7 +61,7 @@ public class LoginTest {
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on IO threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
@@ -71,7 +71,7 @@ public class LoginTest {
     }
 
     /** Taps after the SDK's 300 ms repeat-click window has passed. */
-    static void tap(View view) throws InterruptedException {
+    public static void tap(View view) throws InterruptedException {
         Thread.sleep(350);
         assertTrue(view.performClick());
         ShadowLooper.idleMainLooper();

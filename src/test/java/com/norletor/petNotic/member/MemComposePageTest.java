@@ -1,5 +1,6 @@
 package com.norletor.petNotic.member;
 
+import com.norletor.petNotic.account.LoginTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -107,14 +108,14 @@ public class MemComposePageTest {
     static MemComposeActivity open() throws InterruptedException {
         MemComposeActivity page = Robolectric.buildActivity(MemComposeActivity.class).setup().get();
         MemComposeViewModel model = page.getViewModel();
-        MemberPurchaseTest.waitFor(() -> model.getUiState().getValue().getProducts().size() == 3);
+        LoginTest.waitFor(() -> model.getUiState().getValue().getProducts().size() == 3);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return page;
     }
 
     /** The window of the dialog the page shows (waited for). */
     static View dialogWindow() throws InterruptedException {
-        MemberPurchaseTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        LoginTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
@@ -126,10 +127,10 @@ public class MemComposePageTest {
         View window = page.getWindow().getDecorView();
         assertNotNull(node(window, "¥12/month")); // the server's products are drawn as cards
         tap(window, "Subscribe now");
-        MemberPurchaseTest.waitFor(() -> "Please read and agree to the Auto-renewal Agreement first".equals(ShadowToast.getTextOfLatestToast()));
+        LoginTest.waitFor(() -> "Please read and agree to the Auto-renewal Agreement first".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(MemberEndpoints.shared.orders.isEmpty());
         tap(dialogWindow(), "Agree and continue");
-        MemberPurchaseTest.waitFor(() -> "Payment cancelled (1001)".equals(ShadowToast.getTextOfLatestToast()));
+        LoginTest.waitFor(() -> "Payment cancelled (1001)".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("pd_sub_month", MemberEndpoints.shared.orders.get(0).productId);
         assertFalse(MemberEndpoints.shared.orders.get(0).paid);
         assertFalse(page.getViewModel().getUiState().getValue().isPaying());
@@ -141,10 +142,10 @@ public class MemComposePageTest {
         MemComposeActivity page = open();
         View window = page.getWindow().getDecorView();
         tap(window, "Membership service description");
-        MemberPurchaseTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        LoginTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
         assertEquals(MbServiceDescAct.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         tap(window, "Back");
-        MemberPurchaseTest.waitFor(page::isFinishing);
+        LoginTest.waitFor(page::isFinishing);
         assertEquals(2, shadowOf(page).getResultCode());
     }
 
@@ -164,13 +165,13 @@ public class MemComposePageTest {
             // Robolectric's frames would run without end while the dialog waits)
             model.sendEffect(new PayEffect(model.getUiState().getValue().getProducts().get(1)));
             tap(dialogWindow(), "Cancel");
-            MemberPurchaseTest.waitFor(() -> model.getUiState().getValue().getPendingPayment() == null);
+            LoginTest.waitFor(() -> model.getUiState().getValue().getPendingPayment() == null);
             assertTrue(MemberEndpoints.shared.orders.isEmpty());
 
             ShadowToast.reset();
             model.sendEffect(new PayEffect(model.getUiState().getValue().getProducts().get(1)));
             tap(dialogWindow(), "Confirm");
-            MemberPurchaseTest.waitFor(() -> "Payment cancelled (1001)".equals(ShadowToast.getTextOfLatestToast()));
+            LoginTest.waitFor(() -> "Payment cancelled (1001)".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("pd_year", MemberEndpoints.shared.orders.get(0).productId);
         } finally {
             flags.setTypeMask(registered);

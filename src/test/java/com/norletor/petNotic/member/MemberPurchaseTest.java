@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
+import static com.norletor.petNotic.account.LoginTest.tap;
+import static com.norletor.petNotic.account.LoginTest.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,21 +64,6 @@ public class MemberPurchaseTest {
         server.accounts.reset();
         MemberEndpoints.shared.reset();
         UserSession.clear();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static void tap(View view) throws InterruptedException {
-        Thread.sleep(350);
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
     }
 
     /** Signs in through the app's own account client (code sent, then code login), as the login screen does. */

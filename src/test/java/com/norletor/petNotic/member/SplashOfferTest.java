@@ -1,5 +1,6 @@
 package com.norletor.petNotic.member;
 
+import com.norletor.petNotic.account.LoginTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +68,7 @@ public class SplashOfferTest {
         SplashSubscriptionComposeActivity page = (SplashSubscriptionComposeActivity) controller.get();
         assertTrue(page.isFinishing()); // it closes itself on resume, after the base page's resume work
         MemComposeViewModel model = page.getViewModel();
-        MemberPurchaseTest.waitFor(() -> model.getUiState().getValue().getProducts().size() == 3);
+        LoginTest.waitFor(() -> model.getUiState().getValue().getProducts().size() == 3);
         MemUiState state = model.getUiState().getValue();
         assertEquals("pd_sub_month", state.getProducts().get(0).getProductId());
         assertEquals(0, state.getSelectedPosition());

@@ -1,5 +1,6 @@
 package com.norletor.petNotic.member;
 
+import com.norletor.petNotic.account.LoginTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -57,12 +58,12 @@ public class UninstallPageTest {
 
         Activity activity = Robolectric.buildActivity((Class<Activity>) page).setup().get();
         TextView title = activity.findViewById(R.id.tv_product_title);
-        MemberPurchaseTest.waitFor(() -> "¥34".equals(title.getText().toString()));
+        LoginTest.waitFor(() -> "¥34".equals(title.getText().toString()));
         assertEquals("One year of membership at half price", ((TextView) activity.findViewById(R.id.tv_description)).getText().toString());
 
         ShadowToast.reset();
-        MemberPurchaseTest.tap(activity.findViewById(R.id.layout_bottom));
-        MemberPurchaseTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+        LoginTest.tap(activity.findViewById(R.id.layout_bottom));
+        LoginTest.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Payment cancelled (1001)", ShadowToast.getTextOfLatestToast());
         assertEquals(1, MemberEndpoints.shared.orders.size());
         assertEquals("pd_uninstall_discount", MemberEndpoints.shared.orders.get(0).productId);
