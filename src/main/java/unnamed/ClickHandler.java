@@ -2,9 +2,9 @@
  * One click listener shared by many screens. kind, fixed at construction, picks the action, and
  * target is cast to the type that action expects, so a target of the wrong type fails with
  * ClassCastException on the first click. Most kinds close the screen or navigate (finish, back
- * press, removing a fragment, opening settings), and some dismiss dialogs. Kinds 8, 11 and 14 hand
- * the click to a library static method along with the view. Kinds 1 and 4 share the static
- * ClickGuard.lastClickTime to drop rapid repeat clicks.
+ * press, removing a fragment, opening settings), and some dismiss dialogs. Kind 1 uses the SDK's
+ * shared AppInfoProvider.lastClickTime to drop rapid repeat clicks. Left out of this build: kinds 8,
+ * 11 and 14 (library lambdas), 4 (FastLoginFragment's one-key choice) and 6 (LoadDialog's cancel).
  */
 package unnamed;
 
@@ -16,15 +16,11 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.NavDirections;
-import androidx.navigation.Navigation;
 
-import com.ralbenex.accountservices.logic.view.dialog.AgreementTipDialog;
 import com.ralbenex.accountservices.logic.view.dialog.UpdateDialog;
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseMemActivity;
 import com.ralbenex.accountservices.logic.viewCtl.mem.dialog.ChooseDialog;
 import com.ralbenex.accountservices.logic.viewCtl.mem.google.GoogleSubDescActivity;
-import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel;
 import com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct;
 import com.ralbenex.accountservices.logic.web.servicesdesc.MbServiceDescAct;
 import com.ralbenex.accountservices.ui.SettingActivity;
@@ -35,10 +31,7 @@ import com.ralbenex.accountservices.ui.fragment.VerificationFragment;
 import com.ralbenex.accountservices.ui.usercenter.UserCenterActivity;
 import com.ralbenex.accountservices.ui.usercenter.UserCenterFragment;
 import com.ralbenex.commonbase.base.act.BaseActivity;
-import com.ralbenex.commonbase.base.dialog.LoadDialog;
 import com.ralbenex.commonbase.base.frg.BaseDBFragment;
-import com.google.android.material.button.MaterialButtonGroup;
-import com.google.android.material.snackbar.Snackbar;
 import com.norletor.petNotic.R;
 import com.norletor.petNotic.activity.NewsSearchActivity;
 import com.norletor.petNotic.activity.WebLoadActivity;
@@ -47,6 +40,8 @@ import com.norletor.petNotic.fragment.CollectFragment;
 import com.norletor.petNotic.fragment.remind.ChooseRepeatFragment;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ClickHandler implements View.OnClickListener {
     /**
@@ -79,19 +74,18 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 ChooseDialog chooseDialog = (ChooseDialog) target;
-                int mode = ChooseDialog.DEFAULT_MODE;
                 long currentTimeMillis = System.currentTimeMillis();
                 // ignore clicks that come within 300 ms of the previous one
-                int tooSoon = Math.abs(currentTimeMillis - ClickGuard.lastClickTime) < 300L ? 1 : 0;
+                int tooSoon = Math.abs(currentTimeMillis - AppInfoProvider.lastClickTime) < 300L ? 1 : 0;
                 // The time is stored even for a rejected click, so a steady run of quick taps
                 // keeps being dropped. For example, taps at 0, 250 and 500 ms after a long pause:
                 // only the first acts, because each later tap is within 300 ms of the one before
                 // it. Math.abs also counts a backwards clock jump of under 300 ms as too soon.
-                ClickGuard.lastClickTime = currentTimeMillis;
+                AppInfoProvider.lastClickTime = currentTimeMillis;
                 if (tooSoon == 0) {
                     chooseDialog.dismiss();
                     // The callback runs after the dismiss, and only if one was set.
-                    ActionDispatcher actionDispatcher = chooseDialog.dismissCallback;
+                    Function0 actionDispatcher = chooseDialog.getDismissCallback();
                     if (actionDispatcher != null) {
                         actionDispatcher.invoke();
                     }
@@ -111,50 +105,23 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 ((CollectFragment) target).requireActivity().finish();
                 break;
-            case 4: {
-                ChooseState chooseState = (ChooseState) target;
-                // chooseState carries both the activity and the view model, and both casts must
-                // hold.
-                BaseActivity baseActivity = (BaseActivity) chooseState.activity;
-                AccountViewModel accountViewModel = (AccountViewModel) chooseState.viewModel;
-                long currentTimeMillis = System.currentTimeMillis();
-                // ignore clicks that come within 300 ms of the previous one
-                int tooSoon = Math.abs(currentTimeMillis - ClickGuard.lastClickTime) < 300L ? 1 : 0;
-                ClickGuard.lastClickTime = currentTimeMillis;
-                if (tooSoon == 0) {
-                    // Only an explicit TRUE counts as logged in; null or FALSE leads to the
-                    // agreement dialog instead.
-                    if (Intrinsics.areEqual(accountViewModel.loginFlag.getValue(), Boolean.TRUE)) {
-                        ActivityUiCallback.showLoading(baseActivity, false, 0L, 3, null);
-                        // The logged-in work is a ComposeLambda2 of kind 5 built around
-                        // chooseState, launched after the loading indicator is shown.
-                        accountViewModel.launchAction(new ComposeLambda2(chooseState, 5));
-                    } else {
-                        AgreementTipDialog agreementTipDialog = new AgreementTipDialog();
-                        // The dialog's listener is a MultiHandler of kind 16 wrapping the same
-                        // chooseState.
-                        agreementTipDialog.listener = new MultiHandler(chooseState, 16);
-                        // Shown on the activity's fragment manager under the tag "agreement".
-                        agreementTipDialog.show(baseActivity.getSupportFragmentManager(), "agreement");
-                    }
-                }
+            case 4:
+                // FastLoginFragment's one-key choice (agreement, then login): that screen and the
+                // merged classes it runs through are not in this build.
                 break;
-            }
             case 5: {
                 Activity activity = (GoogleSubDescActivity) target;
-                int code = GoogleSubDescActivity.DEFAULT_CODE;
                 activity.finish();
                 break;
             }
             case 6:
-                // Forwards the dialog and the clicked view to LoadDialog's own static handler.
-                LoadDialog.onCancelClick((LoadDialog) target, view);
+                // LoadDialog's cancel click, a static LoadDialog.onCancelClick that no file holds.
                 break;
             case 7: {
                 LoginFragment loginFragment = (LoginFragment) target;
                 // If the close icon is the template close drawable, the click finishes the
                 // activity. Any other icon acts as back and then checks the fragment stack.
-                if (loginFragment.closeIconRes != R.mipmap.bgas_template_1_close) {
+                if (loginFragment.getCloseIconRes() != R.mipmap.bgas_template_1_close) {
                     ComponentActivity activity = loginFragment.getActivity();
                     if (activity != null) {
                         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -186,9 +153,11 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 8:
-                // Kinds 8, 11 and 14 pass the target and the clicked view to a static method of
-                // the library class.
-                MaterialButtonGroup.c((MaterialButtonGroup) target, view);
+            case 11:
+            case 14:
+                // Kinds 8, 11 and 14 passed the target and the clicked view to private lambdas of
+                // MaterialButtonGroup, Navigation and Snackbar, which the served libraries do not
+                // publish; no app code constructs them.
                 break;
             case 9: {
                 Activity activity = (MbServiceDescAct) target;
@@ -197,15 +166,12 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 10: {
-                CheckableHost host = (BaseMemActivity) target;
+                MemPageContract host = (BaseMemActivity) target;
                 // Flips the host's check box to the opposite state; the BaseMemActivity target is
-                // used through CheckableHost.
-                host.getCheckBox().setChecked(!host.getCheckBox().isChecked());
+                // used through MemPageContract.
+                host.protocolCheckBox().setChecked(!host.protocolCheckBox().isChecked());
                 break;
             }
-            case 11:
-                Navigation.c((NavDirections) target, view);
-                break;
             case 12: {
                 Activity activity = (NewsSearchActivity) target;
                 int code = NewsSearchActivity.defaultCode;
@@ -214,9 +180,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 13:
                 ((ConfirmDialog) target).dismiss();
-                break;
-            case 14:
-                Snackbar.b((Snackbar) target, view);
                 break;
             case 15: {
                 Activity activity = (SubAgreementAct) target;
@@ -228,7 +191,7 @@ public final class ClickHandler implements View.OnClickListener {
                 UpdateDialog updateDialog = (UpdateDialog) target;
                 // If the dialog is marked finished, the whole process exits with status 0 and the
                 // dismiss below is never reached; otherwise the dialog just closes.
-                if (updateDialog.finished) {
+                if (updateDialog.getFinished()) {
                     System.exit(0);
                 }
                 updateDialog.dismiss();
@@ -248,10 +211,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 18: {
                 BaseActivity activity = (UserCenterActivity) target;
-                int flag = UserCenterActivity.DEFAULT_FLAG;
                 // Opens SettingActivity through the base activity's helper, whereas case 19 builds
                 // the Intent directly.
-                activity.openActivity(SettingActivity.class);
+                activity.startActivityByClass(SettingActivity.class);
                 break;
             }
             case 19: {
@@ -264,7 +226,6 @@ public final class ClickHandler implements View.OnClickListener {
             // Catches every kind above 19 as well as any negative kind.
             default: {
                 Activity activity = (WebLoadActivity) target;
-                int flag = WebLoadActivity.DEFAULT_FLAG;
                 activity.finish();
                 break;
             }

@@ -348,7 +348,7 @@ object StringHelpers {
 
 
     @JvmStatic // the Java callers call it statically
-    fun joinThree(a: String, b: String, c: String): String {
+    fun joinThree(a: String?, b: String, c: String): String {
         return a + b + c;
     }
 

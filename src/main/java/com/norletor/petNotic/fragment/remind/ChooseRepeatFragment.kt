@@ -1,7 +1,7 @@
 /*
  * Lets the user pick a reminder repeat option from a vertical list of four fixed strings. initView
  * does all the setup: it sets the title, hides the right button, gives the back button a
- * ChooseRepeatBack, and hands the list and a ChooseRepeatPick to a CheakItemAdapter.
+ * ClickHandler, and hands the list and a ChooseRepeatPick to a CheakItemAdapter.
  */
 package com.norletor.petNotic.fragment.remind
 
@@ -12,7 +12,7 @@ import com.norletor.petNotic.R
 import com.norletor.petNotic.adapter.CheakItemAdapter
 import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.databinding.FragmentChooseRepeatBinding
-import unnamed.ChooseRepeatBack
+import unnamed.ClickHandler
 import unnamed.ChooseRepeatPick
 import unnamed.ReflectUtils
 
@@ -42,7 +42,7 @@ class ChooseRepeatFragment(): BaseFragment<FragmentChooseRepeatBinding>() {
         binding.titlebar.title.text = getString(R.string.add_remind_15)
         binding.titlebar.morebt.visibility = View.INVISIBLE
 
-        binding.titlebar.returnbt.setOnClickListener(ChooseRepeatBack(this))
+        binding.titlebar.returnbt.setOnClickListener(ClickHandler(this, 2))
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 

@@ -30,7 +30,7 @@ import java.util.Calendar
 
 import unnamed.NewsOpenListener
 import unnamed.PetDays
-import unnamed.ChildClickDispatcher
+import unnamed.CallbackDispatcher
 import unnamed.ChooseState
 import unnamed.DatabaseManager
 import unnamed.HandlerHolder
@@ -136,8 +136,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         // 注册开关的子控件点击
         remindAdapter?.addChildClickViewIds(R.id.bt_switch)
 
-        // ChildClickDispatcher gets the same curRemindList instance that was passed to d1 above.
-        remindAdapter?.setOnItemChildClickListener(ChildClickDispatcher(0, this, curRemindList))
+        // CallbackDispatcher gets the same curRemindList instance that was passed to d1 above.
+        remindAdapter?.setOnItemChildClickListener(CallbackDispatcher(0, this, curRemindList))
 
 
         remindAdapter?.setOnItemClickListener { _, _, _ ->

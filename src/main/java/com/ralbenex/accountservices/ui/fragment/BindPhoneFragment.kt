@@ -21,7 +21,6 @@ import com.ralbenex.commonbase.base.frg.BaseDBFragment
 import com.norletor.petNotic.R
 import com.mobile.auth.gatewayauth.TokenResultListener
 
-import unnamed.AccountClickHandler
 import unnamed.AccountHolder
 import unnamed.ActivityCallback
 import unnamed.AliOneKeyLogin
@@ -29,6 +28,7 @@ import unnamed.AuthProvider
 import unnamed.AuthResultCallback
 import unnamed.AuthUiConfig
 import unnamed.ClickAdapterWithFlag
+import unnamed.ClickHandler
 import unnamed.ErrorLogger
 import unnamed.FormFieldState
 import unnamed.LoginActionHandler
@@ -82,7 +82,7 @@ class BindPhoneFragment : BaseDBFragment<BgasFragmentBindPhoneBinding>(), PhoneI
         // Setting any click listener makes the content layout clickable, so taps on it are
         // consumed here.
         binding2.contentLayout.setOnClickListener(NoOpClickListener(1))
-        binding2.backView.setOnClickListener(AccountClickHandler(this, 0))
+        binding2.backView.setOnClickListener(ClickHandler(this, 0))
 
         if (AccountHolder.getInstance().oneKeyLoginConfig.enable) {
             // One StateHolder is shared by the page's click handler, LoginCallback and

@@ -9,7 +9,7 @@ import com.ralbenex.accountservices.logic.viewCtl.usercenter.UserInfoViewControl
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.ui.databinding.BgasActivityUseRcenterBinding
 import com.ralbenex.commonbase.base.act.BaseVBActivity
-import unnamed.AccountClickHandler
+import unnamed.ClickHandler
 import unnamed.UserApiHelper
 
 class UserCenterActivity :BaseVBActivity<BgasActivityUseRcenterBinding>(){
@@ -18,6 +18,6 @@ class UserCenterActivity :BaseVBActivity<BgasActivityUseRcenterBinding>(){
 
     override fun onFirstResumed() {
         UserInfoViewController(this, accountViewModel).bindView(UserApiHelper(this, 19))
-        getBinding().ivBack.setOnClickListener (AccountClickHandler(this, 18))
+        getBinding().ivBack.setOnClickListener (ClickHandler(this, 18))
     }
 }

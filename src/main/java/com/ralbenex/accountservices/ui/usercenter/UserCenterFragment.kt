@@ -10,7 +10,7 @@ import com.ralbenex.accountservices.logic.viewCtl.usercenter.UserInfoViewControl
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.ui.databinding.BgasActivityUseRcenterBinding
 import com.ralbenex.commonbase.base.frg.BaseVBFragment
-import unnamed.AccountClickHandler
+import unnamed.ClickHandler
 import unnamed.UserApiHelper
 
 class UserCenterFragment : BaseVBFragment<BgasActivityUseRcenterBinding>(){
@@ -25,7 +25,7 @@ class UserCenterFragment : BaseVBFragment<BgasActivityUseRcenterBinding>(){
         UserInfoViewController(requireActivity(), accountViewModel).bindView(
             UserApiHelper( this,  20)
         )
-        binding.ivBack.setOnClickListener (AccountClickHandler(this, 19))
+        binding.ivBack.setOnClickListener (ClickHandler(this, 19))
     }
 
 }

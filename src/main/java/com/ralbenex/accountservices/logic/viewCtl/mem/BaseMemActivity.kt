@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountHolder
 import unnamed.ActivityBinding
 import unnamed.ChannelInfo
+import unnamed.ClickHandler
 import unnamed.CoroutineScopeHolder
 import unnamed.LazyValue
 import unnamed.MemClickListener
@@ -113,11 +114,7 @@ abstract class BaseMemActivity<T : ViewBinding> : BaseVBActivity<T>(), ActivityB
 
             backButton().setOnClickListener(MemClickListener(this, 0))
 
-            // Interim for the merged ClickHandler's kind 10 (not in the build yet): the agreement
-            // row flips the agreement check box.
-            subscriptionTipView().setOnClickListener {
-                protocolCheckBox().isChecked = !protocolCheckBox().isChecked
-            }
+            subscriptionTipView().setOnClickListener(ClickHandler(this@BaseMemActivity, 10))
 
             protocolTextView().run {
                 this.text = UiUtils.parseHtml(activity.getString(R.string.bgas_mem_read_confirm_protocol))
