@@ -79,6 +79,8 @@ class LoginTemplateActivity : BaseDBActivity<BgasActivityLoginBinding>() {
         // attach runs before super.onCreate, so the observer is in place before the base
         // activity's creation work runs.
         super.onCreate(savedInstanceState)
+        // "Later" (forbiddenLogin) leaves the page unsigned; a login sets its result and finishes itself.
+        accountViewModel.loginDone.observe(this) { if (!it) finish() }
 
         // After recreation the fragment manager has already restored the tagged fragment, and
         // reusing it avoids holding a second, unattached instance.

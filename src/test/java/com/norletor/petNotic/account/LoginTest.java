@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -37,7 +39,7 @@ import android.widget.LinearLayout;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Jobs 6, 7 and 13: the login screen's code login, password login and password reset against the stand-in server. */
+/** Jobs 6, 7 and 13: the login screen's code login, password login and password reset against the stand-in server, and leaving it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     static StandInServer server;
@@ -74,6 +76,18 @@ public class LoginTest {
     public static void tap(View view) throws InterruptedException {
         Thread.sleep(350);
         assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Like tap, by a touch down and up at the view's centre, dispatched through its window. */
+    public static void touch(View view) throws InterruptedException {
+        Thread.sleep(350);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        assertTrue(view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
 
@@ -196,6 +210,26 @@ public class LoginTest {
         } finally {
             AccountHolder.getInstance().getOneKeyLoginConfig().setEnable(false);
         }
+    }
+
+    @Test
+    public void theCloseIconAndLaterLeaveTheLoginPage() throws Exception {
+        LoginTemplateActivity activity = open();
+        // on the password form the icon is an arrow back to the code form
+        touch(activity.findViewById(R.id.bgas_tv_login_password));
+        assertNull(activity.findViewById(R.id.login_button));
+        touch(activity.findViewById(R.id.iv_back));
+        assertNotNull(activity.findViewById(R.id.login_button));
+        assertFalse(activity.isFinishing());
+        touch(activity.findViewById(R.id.iv_back));
+        assertTrue(activity.isFinishing());
+        // "Later" shows once the agreement is ticked, and leaves unsigned
+        LoginTemplateActivity second = open();
+        assertEquals(View.INVISIBLE, second.findViewById(R.id.btn_later).getVisibility());
+        touch(second.findViewById(R.id.bgas_tv_agreement));
+        touch(second.findViewById(R.id.btn_later));
+        assertTrue(second.isFinishing());
+        assertNull(UserSession.getToken());
     }
 
     @Test

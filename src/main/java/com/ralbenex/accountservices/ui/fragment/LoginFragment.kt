@@ -22,6 +22,7 @@ import com.ralbenex.commonbase.base.frg.BaseDBFragment
 import com.norletor.petNotic.R
 import java.util.TreeSet
 import unnamed.AccountHolder
+import unnamed.ClickHandler
 import unnamed.ThirdLoginHelper
 
 /**
@@ -111,6 +112,7 @@ class LoginFragment: BaseDBFragment<BgasFragmentFirstLoginBinding>() {
             }
         }
 
+        binding.ivBack.setOnClickListener(ClickHandler(this, 7))
         binding.btnLater.setOnClickListener {
             viewModel.forbiddenLogin()
         }
