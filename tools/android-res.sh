@@ -24,7 +24,7 @@ done
 
 # --- 1. classes
 stamp=$A/classes.stamp
-if [ ! -f $stamp ] || [ -n "$(find $T/aars $T/aars-test -newer $stamp -name classes.jar 2>/dev/null | head -1)" ]; then
+if [ ! -f $stamp ] || [ -n "$(find $T/aars $T/aars-test -mindepth 1 -maxdepth 1 -newer $stamp 2>/dev/null | head -1)" ]; then
   for d in $T/aars/*/ ; do
     for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
   done

@@ -118,9 +118,16 @@ class AccountHolder private constructor() {
         fun isEnabled(): Boolean = enabled
     }
 
-    /** The membership page's analytics tracker; none while the SDK's analytics (job 26) are not in the build. */
+    /** The membership pages' analytics tracker (EventTracker), on the page's lifecycle, with its event keys. */
     class TrackerFactory {
-        fun create(activity: android.app.Activity): PayTracker? = null
+        fun create(activity: android.app.Activity): PayTracker? =
+            EventTracker(activity as androidx.lifecycle.LifecycleOwner, EventConfig(), HashMap<String, String>(), StringBuilder()).apply {
+                pageKey = "page"
+                clickKey = "click"
+                productKey = "product"
+                orderStateKey = "order_state"
+                payStateKey = "pay_state"
+            }
     }
 
     /** The user center's options: member info hidden or shown (shown in this app). */

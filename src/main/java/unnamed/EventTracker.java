@@ -350,6 +350,27 @@ public final class EventTracker extends PointReporter {
     }
 
     /**
+     * The membership pages' calls: the page opened from source (setSource) is tracked as the page,
+     * a purchase started for a product (onPurchaseStart) as that product, a paid purchase back on
+     * the page (onPayBack) as PaySuccess; finishPage ends the page, so later records carry no page.
+     */
+    public final void setSource(String source) {
+        trackPage(source);
+    }
+
+    public final void onPurchaseStart(String subject) {
+        trackProduct(subject);
+    }
+
+    public final void onPayBack() {
+        trackPaySuccess();
+    }
+
+    public final void finishPage() {
+        this.pageName = null;
+    }
+
+    /**
      * With sandbox off, no native setup happens and status becomes "NNN". Otherwise JniLib.init
      * receives the application and two InitCallback objects for this tracker, built with 0 and 1.
      * An exception during setup is printed, and status becomes "EMM".

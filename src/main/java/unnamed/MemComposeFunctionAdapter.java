@@ -85,12 +85,12 @@ public final class MemComposeFunctionAdapter implements FlowCollector<Object>, F
                   // getClass throws if pushManager is null; a missing tracker skips the click
                   // without any error.
                   pushManager.getClass();
-                  PayTracker tracker = pushManager.getTracker();
+                  EventTracker tracker = pushManager.getTracker();
                   if (tracker != null) {
                      tracker.trackClick(label);
                   }
                } else if (Intrinsics.areEqual(event, MemUiActions.TRACK_PAY_SUCCESS)) {
-                  PayTracker payTracker = activity.getPushManager().getTracker();
+                  EventTracker payTracker = activity.getPushManager().getTracker();
                   if (payTracker != null) {
                      payTracker.trackPaySuccess();
                   }

@@ -1,12 +1,7 @@
-/* The membership page's analytics: page, clicks, purchase start, pay-back, the pay state and a paid purchase. */
+/*
+ * The membership pages' analytics tracker is the SDK's EventTracker (MultiCallbackAdapter and
+ * MemComposeFunctionAdapter read it under that name); MemViewController names it PayTracker.
+ */
 package unnamed
 
-interface PayTracker {
-    fun setSource(source: String)
-    fun trackClick(subject: String)
-    fun onPurchaseStart(subject: String)
-    fun onPayBack()
-    fun trackPayState(state: String, tag: String)
-    fun finishPage()
-    fun trackPaySuccess()
-}
+typealias PayTracker = EventTracker

@@ -1,6 +1,6 @@
 /*
- * The Compose membership page's tracking: the SDK's page tracker for the activity (none while the
- * SDK's analytics are not in the build) and the listeners the page clears when it closes.
+ * The Compose membership page's tracking: the SDK's page tracker for the activity and the listeners
+ * the page clears when it closes.
  */
 package unnamed
 

@@ -45,7 +45,7 @@ import unnamed.UserSession;
 /** Job 14 / J34: the pet app's membership page loads the products from the member server and buys one. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPurchaseTest {
-    static StandInServer server;
+    public static StandInServer server;
     static final String PHONE = "13900139000";
 
     @BeforeClass
@@ -67,7 +67,7 @@ public class MemberPurchaseTest {
     }
 
     /** Signs in through the app's own account client (code sent, then code login), as the login screen does. */
-    static void signIn() {
+    public static void signIn() {
         ServiceHolder.verificationCodeApi().sendCode("mobile", "", "86", PHONE, 1).blockingFirst();
         LoginModel login = ServiceHolder.accountApi().registerAndLogin("mobile_code", server.accounts.codeFor(PHONE), "86", PHONE,
                 null, null, null, null, null, null, null, null, null, null).blockingFirst();
@@ -75,7 +75,7 @@ public class MemberPurchaseTest {
     }
 
     /** Opens the page and waits until the member server's products fill the cards. */
-    static SubscriptionPageActivity openPage() throws InterruptedException {
+    public static SubscriptionPageActivity openPage() throws InterruptedException {
         ActivityController<SubscriptionPageActivity> controller = Robolectric.buildActivity(SubscriptionPageActivity.class).setup();
         SubscriptionPageActivity page = controller.get();
         RecyclerView cards = page.findViewById(R.id.recycler);
@@ -85,7 +85,7 @@ public class MemberPurchaseTest {
     }
 
     /** Taps the product card at the position (laid out first). */
-    static void choose(SubscriptionPageActivity page, int position) throws InterruptedException {
+    public static void choose(SubscriptionPageActivity page, int position) throws InterruptedException {
         RecyclerView cards = page.findViewById(R.id.recycler);
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
         cards.layout(0, 0, 1080, 600);
@@ -109,7 +109,7 @@ public class MemberPurchaseTest {
     }
 
     /** Taps pay and waits for the purchase's message. */
-    static String pay(SubscriptionPageActivity page) throws InterruptedException {
+    public static String pay(SubscriptionPageActivity page) throws InterruptedException {
         ShadowToast.reset();
         tap(page.findViewById(R.id.tvMemBt));
         waitFor(() -> ShadowToast.getLatestToast() != null);

@@ -5,10 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import static com.norletor.petNotic.account.LoginTest.tap;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.alipay.sdk.app.PayTask;
+import com.norletor.petNotic.App;
 import com.norletor.petNotic.MainActivity;
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.activity.SubscriptionPageActivity;
 import com.norletor.petNotic.activity.setui.WelcomeActivity;
+import com.norletor.petNotic.member.MemberPurchaseTest;
+import com.ralbenex.accountservices.logic.MemLoginCoroutineKt;
 import com.umeng.commonsdk.UMConfigure;
+import com.umeng.commonsdk.utils.UMUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -17,8 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,18 +43,21 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import standin.StandInServer;
 import unnamed.EventConfig;
 import unnamed.EventTracker;
 
-/** Job 26: the SDK's event tracker reports its points to the SDK's server; UMeng starts only after consent. */
+/** Job 26: the SDK's event tracker reports the membership page's points to the SDK's server; UMeng starts only after consent. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     static StandInServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start();
+        server = MemberPurchaseTest.server = StandInServer.start();
     }
 
     @AfterClass
@@ -69,14 +89,29 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void pageAndClickEventsReachTheServer() throws Exception {
-        try (ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup()) {
-            EventTracker tracker = tracker(screen);
-            tracker.trackPage("mem");
-            tracker.trackClick("buy");
-            // the page, the click, and the click in its page under the tracker's log tag
-            awaitEvents("page=mem", "click=buy", "=mem%26buy%26click");
+    public void theMembershipPageSendsItsPageCardOrderAndPayEvents() throws Exception {
+        // the member entry (signed in) opens the page from the personal center; the pay step answers cancelled
+        PayTask.resultStatus = "6001";
+        MemberPurchaseTest.signIn();
+        App.instance.initAnalytics();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> MemLoginCoroutineKt.memLoginCoroutine(host, continuation));
+        ShadowLooper.idleMainLooper();
+        assertEquals(SubscriptionPageActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        SubscriptionPageActivity page = MemberPurchaseTest.openPage();
+        MemberPurchaseTest.choose(page, 1);
+        assertEquals("Payment cancelled (1001)", MemberPurchaseTest.pay(page));
+        // each as the form the analytics service posts, decoded
+        List<String> want = Arrays.asList("page=个人中心", "click=One year", "=个人中心&One year&click", "product=One year",
+                "=个人中心&One year&order", "pay_state=start", "pay_state=fail&Payment cancelled (1001)", "pay_state=finish");
+        List<String> got = new ArrayList<>();
+        for (int i = 0; i < 100 && !got.containsAll(want); i++) {
+            Thread.sleep(50);
+            got.clear();
+            for (String event : server.events) got.add(URLDecoder.decode(event, "UTF-8"));
         }
+        assertTrue(got.toString(), got.containsAll(want));
     }
 
     @Test
@@ -103,13 +138,15 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void umengStartsOnlyAfterConsent() {
-        // UMeng's settings are per process and this test's App has no consent yet (its full start needs the
-        // optional asms library and a device, so the setting App.initAnalytics makes next is what is looked at)
-        UMConfigure.setLogEnabled(false);
+    public void umengStartsOnlyAfterConsentWithTheAppKeyAndChannel() throws Exception {
+        // UMeng's state is per process and this test's App has no consent yet
+        UMConfigure.isInit = false;
         Robolectric.buildActivity(WelcomeActivity.class).setup();
-        assertFalse(UMConfigure.isDebugLog());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
-        assertTrue(UMConfigure.isDebugLog());
+        assertFalse(UMConfigure.isInit);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree));
+        assertTrue(UMConfigure.isInit);
+        assertEquals("local", UMUtils.getAppkey(RuntimeEnvironment.getApplication()));
+        assertEquals("local", UMUtils.getChannel(RuntimeEnvironment.getApplication()));
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
     }
 }
