@@ -1,7 +1,7 @@
 /*
- * A tap on a row of a Q&A list (Home's preview, the Q&A tab, the collection, the search screens) opens the
- * article: NewsActivity with extra "bean" = the row's id, as the app branches of MultiCallbackAdapter
- * (5, 8, 16, 17) and CallbackDispatcher (2) do; those merged classes are not in the build yet.
+ * A tap on a row of Home's Q&A preview opens the article: NewsActivity with extra "bean" = the row's id, as
+ * CallbackDispatcher's kind 2 does; that merged class is not in the build yet (the other Q&A lists open it
+ * through MultiCallbackAdapter).
  */
 package unnamed
 

@@ -19,7 +19,7 @@ import com.norletor.petNotic.bean.CollectNewsBean
 import com.norletor.petNotic.databinding.ActivityNewsSearchBinding
 import unnamed.ChooseState
 import unnamed.DatabaseManager
-import unnamed.NewsOpenListener
+import unnamed.MultiCallbackAdapter
 
 class NewsSearchActivity : BaseActivity<ActivityNewsSearchBinding>() {
     companion object {
@@ -65,7 +65,7 @@ class NewsSearchActivity : BaseActivity<ActivityNewsSearchBinding>() {
         adapter = NewsAdapter(this)
         adapter!!.setList(newsList)
         binding8.recyclerView.adapter = adapter
-        adapter?.setOnItemClickListener(NewsOpenListener())
+        adapter?.setOnItemClickListener(MultiCallbackAdapter(this, 16))
         setResultsVisible(false)
         binding.titlebar.morebt.setOnClickListener {
             requireViewById<EditText>(R.id.edittext).text.toString().let {

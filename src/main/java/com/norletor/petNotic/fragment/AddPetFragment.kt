@@ -16,6 +16,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
@@ -49,7 +50,7 @@ import unnamed.IllcaseDao
 import unnamed.ListChooseDialog
 import unnamed.AddPetClickListener
 import unnamed.PetDeleteTask
-import unnamed.PetHeadPicker
+import unnamed.MultiCallbackAdapter
 import unnamed.PdsRegistry
 import unnamed.ReflectUtils
 import unnamed.ToastHelper
@@ -62,7 +63,7 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
      * (null uri) leaves both unchanged.
      */
     private val imagePickerLauncher = registerForActivityResult(
-        ActivityResultContracts.PickVisualMedia(), PetHeadPicker(this))
+        ActivityResultContracts.PickVisualMedia(), MultiCallbackAdapter(this, 2) as ActivityResultCallback<Uri?>)
     /**
      * Order matters here: the position of the chosen entry becomes sortIndex and selects the
      * sub-list at the same position in getSortOptionLists.

@@ -16,7 +16,7 @@ import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.bean.CollectNewsBean
 import com.norletor.petNotic.databinding.FragmentNewsSearchBinding
 import unnamed.DatabaseManager
-import unnamed.NewsOpenListener
+import unnamed.MultiCallbackAdapter
 
 class NewsSearchFragment  : BaseFragment<FragmentNewsSearchBinding>(){
     lateinit var binding12: FragmentNewsSearchBinding
@@ -35,7 +35,7 @@ class NewsSearchFragment  : BaseFragment<FragmentNewsSearchBinding>(){
         // The adapter gets the same list instance stored in newsList, not a copy made here.
         newsAdapter = NewsAdapter(context).apply { setList(newsList) }
         binding12.recyclerView.adapter = newsAdapter
-        newsAdapter?.setOnItemClickListener(NewsOpenListener())
+        newsAdapter?.setOnItemClickListener(MultiCallbackAdapter(this@NewsSearchFragment, 17))
 
     }
     var  newsAdapter: NewsAdapter? =null

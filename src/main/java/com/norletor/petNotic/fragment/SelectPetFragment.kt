@@ -1,8 +1,8 @@
 /*
  * Lists every pet from PdsRegistry in a vertical list through SelectPetAdapter, marks selectedId,
  * and shows the nodata view when there are no pets. All setup happens in initView; initData is
- * empty. isMain is only written to the log. Item callbacks go through PetPickListener. The
- * title bar's left icon and right button go to SelectPetClickListener with codes 0
+ * empty. isMain is only written to the log. Item callbacks go through MultiCallbackAdapter with
+ * code 22. The title bar's left icon and right button go to SelectPetClickListener with codes 0
  * and 1.
  */
 package com.norletor.petNotic.fragment
@@ -22,7 +22,7 @@ import unnamed.PetSelectionListener
 import unnamed.ReflectUtils
 import unnamed.SelectPetClickListener
 import unnamed.SelectionState
-import unnamed.PetPickListener
+import unnamed.MultiCallbackAdapter
 
 class SelectPetFragment(val isMain: Boolean, val selectedId: Int?) : BaseFragment<FragmentSelectPetBinding>(){
     lateinit var binding14: FragmentSelectPetBinding
@@ -61,7 +61,7 @@ class SelectPetFragment(val isMain: Boolean, val selectedId: Int?) : BaseFragmen
         petAdapter.setList(petDao.allPets()!!)
         // Passed on as given; may be null.
         petAdapter.selectedId=selectedId
-        petAdapter.setOnItemClickListener(PetPickListener(this@SelectPetFragment))
+        petAdapter.setOnItemClickListener(MultiCallbackAdapter(this@SelectPetFragment, 22))
         binding14.titlebar.title.text=ReflectUtils.getResourceString(R.string.select_pets)
         binding14.titlebar.returnbt.setOnClickListener(SelectPetClickListener(this@SelectPetFragment,0))
         binding14.titlebar.morebt.setOnClickListener(SelectPetClickListener(this@SelectPetFragment,1))

@@ -13,7 +13,7 @@ import com.norletor.petNotic.adapter.CheakItemAdapter
 import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.databinding.FragmentChooseRepeatBinding
 import unnamed.ChooseRepeatBack
-import unnamed.ChooseRepeatPick
+import unnamed.MultiCallbackAdapter
 import unnamed.ReflectUtils
 
 class ChooseRepeatFragment(): BaseFragment<FragmentChooseRepeatBinding>() {
@@ -52,6 +52,6 @@ class ChooseRepeatFragment(): BaseFragment<FragmentChooseRepeatBinding>() {
 
         adapter?.setList(repeatOptions)
 
-        adapter?.setOnItemClickListener(ChooseRepeatPick(this))
+        adapter?.setOnItemClickListener(MultiCallbackAdapter(this, 4))
     }
 }

@@ -14,7 +14,7 @@ import com.norletor.petNotic.bean.CollectNewsBean
 import com.norletor.petNotic.databinding.FragmentDashboardBinding
 
 import unnamed.DatabaseManager
-import unnamed.NewsOpenListener
+import unnamed.MultiCallbackAdapter
 
 class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
@@ -23,7 +23,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         = R.layout.fragment_dashboard
 
     private var adapter: NewsAdapter? = null
-    private lateinit var newsList: ArrayList<CollectNewsBean>
+    lateinit var newsList: ArrayList<CollectNewsBean>
     override fun initData() {
 
     }
@@ -48,7 +48,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         binding2.recyclerView.setAdapter(adapter)
 
         //点击事件
-        adapter?.setOnItemClickListener(NewsOpenListener())
+        adapter?.setOnItemClickListener(MultiCallbackAdapter(this, 8))
 
     }
 

@@ -32,6 +32,7 @@ import unnamed.MemLiveDataHandler
 import unnamed.MemLoadBlock
 import unnamed.MemPageContract
 import unnamed.MemPayClick
+import unnamed.MultiCallbackAdapter
 import unnamed.SignState
 import unnamed.TrackSource
 import unnamed.UiUtils
@@ -82,13 +83,7 @@ abstract class BaseMemActivity<T : ViewBinding> : BaseVBActivity<T>(), ActivityB
                 adapter = productAdapter
             }
 
-            // Interim for the merged MultiCallbackAdapter's kind 13 (not in the build yet): a card
-            // click shows the product the adapter now holds selected (null binds nothing).
-            productAdapter.setOnItemClickListener { _, _, _ ->
-                val selectedProduct = callback.invoke() as ProductDataV2?
-                selectedProduct?.let { tracker?.trackClick(it.subject ?: "null") }
-                bindProduct(selectedProduct)
-            }
+            productAdapter.setOnItemClickListener(MultiCallbackAdapter(this, 13))
 
             payButton().setOnClickListener(MemPayClick(this, this@BaseMemActivity))
             val channel = AccountHolder.getInstance().privacyConfig.channelConfig?.channel
