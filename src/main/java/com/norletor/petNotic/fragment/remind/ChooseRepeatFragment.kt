@@ -1,7 +1,7 @@
 /*
  * Lets the user pick a reminder repeat option from a vertical list of four fixed strings. initView
  * does all the setup: it sets the title, hides the right button, gives the back button a
- * ClickHandler, and hands the list and a ChooseRepeatPick to a CheakItemAdapter.
+ * ClickHandler, and hands the list and a MultiCallbackAdapter to a CheakItemAdapter.
  */
 package com.norletor.petNotic.fragment.remind
 
@@ -13,7 +13,7 @@ import com.norletor.petNotic.adapter.CheakItemAdapter
 import com.norletor.petNotic.base.BaseFragment
 import com.norletor.petNotic.databinding.FragmentChooseRepeatBinding
 import unnamed.ClickHandler
-import unnamed.ChooseRepeatPick
+import unnamed.MultiCallbackAdapter
 import unnamed.ReflectUtils
 
 class ChooseRepeatFragment(): BaseFragment<FragmentChooseRepeatBinding>() {
@@ -52,6 +52,6 @@ class ChooseRepeatFragment(): BaseFragment<FragmentChooseRepeatBinding>() {
 
         adapter?.setList(repeatOptions)
 
-        adapter?.setOnItemClickListener(ChooseRepeatPick(this))
+        adapter?.setOnItemClickListener(MultiCallbackAdapter(this, 4))
     }
 }
