@@ -8,7 +8,9 @@ package unnamed
 import com.ralbenex.accountservices.api.v2.LocalLoginType
 import com.ralbenex.accountservices.api.v2.RegisterLoginAllType
 import com.ralbenex.accountservices.api.v2.SendCodeModeType
+import com.norletor.petNotic.R
 import com.ralbenex.accountservices.moudle.BaseModel
+import com.ralbenex.accountservices.moudle.ResultModel
 import com.ralbenex.accountservices.moudle.v2.BindData
 import com.ralbenex.accountservices.moudle.v2.LoginModel
 
@@ -83,6 +85,9 @@ class AccountDelegate : AccountRequestSupport() {
         AccountHolder.getInstance().loginConfig.vipState.vip = member.data?.isVip == true
         return true
     }
+
+    /** Restores the membership (checkAuth): the member status is read again, and it succeeds when the account is a member. */
+    suspend fun checkAuth() = ResultModel(refreshStatus() && AccountHolder.getInstance().loginConfig.vipState.vip, ResStrings.get(R.string.bgas_restore_mem_none))
 
     /** Deletes the account on the server, then signs out locally. */
     suspend fun deregister(): Result<BaseModel> =

@@ -1,7 +1,7 @@
 /*
  * The membership page's clicks: 0 back (closes the page), 1 the auto-renewal agreement, 2 the
  * membership service description (the SDK's SubAgreementAct / MbServiceDescAct), 3 restore
- * membership (asks the server for the member state again).
+ * membership (restoreMemberPurchase: the member state read again, and a message either way).
  */
 package unnamed
 
@@ -23,7 +23,7 @@ class MemClickListener(val controller: MemViewController, val kind: Int) : View.
             }
             1 -> activity.startActivity(Intent(activity, SubAgreementAct::class.java))
             2 -> activity.startActivity(Intent(activity, MbServiceDescAct::class.java))
-            else -> activity.lifecycleScope.launch { controller.accountViewModel.accountRepo.delegate.refreshStatus() }
+            else -> activity.lifecycleScope.launch { controller.restoreMemberPurchase() }
         }
     }
 }

@@ -17,6 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
+// Left out of the build: memFlow and handleMemState exist on no Compose membership page (MemComposeViewModel keeps
+// its state in uiState).
+/*
 suspend fun BaseMemComposeActivity.collectMemViewModel() {
     // Suspends for as long as memFlow keeps emitting, handing each state to handleMemState in
     // order.
@@ -24,7 +27,10 @@ suspend fun BaseMemComposeActivity.collectMemViewModel() {
         handleMemState(it)
     }
 }
+*/
 
+// Left out of the build: AccountServicesHelper, the merged class that holds openMarketForReview, is not in the build.
+/*
 suspend fun Activity.openMarketIfAlive() {
     // Skips opening the market for a destroyed or finishing activity.
     if (!isDestroyed && !isFinishing) {
@@ -32,47 +38,55 @@ suspend fun Activity.openMarketIfAlive() {
         AccountServicesHelper.instance.openMarketForReview(this)
     }
 }
+*/
 
 suspend fun MemViewController.restoreMemberPurchase() {
-    val restoreResult = ContinuationHelper.service().checkAuth()
-    // On failure the message is shown as text and the failure is also reported through SdkHolder.
+    val restoreResult = accountViewModel.accountRepo.delegate.checkAuth()
+    // On failure the message is shown as text.
     if (restoreResult.ifSuccess) {
         activity.showToast(R.string.bgas_restore_mem_success)
     } else {
         restoreResult.message
-        SdkHolder.instance.onRestoreFailed()
-        activity.showToastMessage(restoreResult.message)
+        // Left out of the build: SdkHolder (the host app's SDK callbacks) exists nowhere.
+        // SdkHolder.instance.onRestoreFailed()
+        activity.showToast(restoreResult.message ?: "")
     }
 }
 
 suspend fun CoroutineScope.updateUninstallShortcut(): Result<Unit> {
     return runCatching {
-        UninstallDiscount.instance.updateShortcut()
+        UninstallDiscount.updateShortcut()
     }
 }
 
+// Left out of the build: AccountConfig (with its manageSubscription) exists nowhere.
+/*
 suspend fun SubscriptionItem.manageSubscription(): Result<Unit> {
     return AccountConfig.instance.manageSubscription(this)
 }
+*/
 
 suspend fun SubscriptionViewModel.loadSubscriptions() {
     try {
         // The list loads on the IO dispatcher; any Exception sets the page EMPTY, keeps the old
         // subscriptions and sends its message as an ErrorEvent.
         val subPages = withContext(Dispatchers.IO) {
-            loadSubscriptionList()
+            loadSubscriptions() ?: emptyList()
         }
-        _uiState.update {
+        uiStateFlow.update {
             it.copy(pageState = if (subPages.isEmpty()) PageState.EMPTY else PageState.DATA, subscriptions = subPages)
         }
     } catch (e: Exception) {
-        _uiState.update { it.copy(pageState = PageState.EMPTY) }
-        _events.send(ErrorEvent(e.message))
+        uiStateFlow.update { it.copy(pageState = PageState.EMPTY) }
+        events.send(ErrorEvent(e.message))
     }
 }
 
+// Left out of the build: UserInfoViewController has no loadUserInfo (its LoadUserInfoLambda reloads the user info).
+/*
 suspend fun UserInfoViewController.loadUserInfoForController() {
     withContext(Dispatchers.Main) {
         loadUserInfo()
     }
 }
+*/

@@ -1,6 +1,6 @@
 /*
  * The Alipay pay service (registered as the TypedService of PayMethod.ALIPAY): hands a created order's
- * payInfo to Alipay's PayTask.payV2 off the main thread and reports its answer (AliPayResult) on the
+ * payInfo to Alipay's PayTask.payV2 off the main thread and reports its answer (PurchaseResultCoroutine 0) on the
  * main thread; Alipay subscriptions (ALISUB) go the same way. A pay method with no service here ends
  * the purchase with "pay not configured" (1038).
  */
@@ -14,6 +14,7 @@ import com.ralbenex.accountservices.JniLib
 import com.ralbenex.accountservices.api.v2.ASCode
 import com.ralbenex.accountservices.proxy.req.PayMethod
 import com.ralbenex.accountservices.proxy.req.PurchaseReq
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,9 +33,8 @@ class PayLauncher : TypedService {
         }
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val result = PayTask(activity).payV2(orderData.payInfo ?: "", true)
-            withContext(Dispatchers.Main) {
-                AliPayResult.report(result, orderData, request, handler)
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main, PurchaseResultCoroutine(result, orderData, request, handler, null, 0) as suspend CoroutineScope.() -> Any?)
         }
     }
 

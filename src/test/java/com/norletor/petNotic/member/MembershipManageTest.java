@@ -13,8 +13,10 @@ import android.view.View;
 
 import com.norletor.petNotic.App;
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.qa.ComposeTaps;
 import com.ralbenex.accountservices.ui.SettingActivity;
+import com.ralbenex.accountservices.ui.mem.MemActivity;
 import com.ralbenex.accountservices.ui.subscription.SubscriptionManageActivity;
 
 import org.junit.AfterClass;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +61,7 @@ public class MembershipManageTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's height: the membership page's restore link is its last line
     public void restoreReadsTheMembershipFromTheServer() throws Exception {
         MemberEndpoints.shared.reset();
         String user = OrdersSession.signIn(server, "13800138018");
@@ -67,6 +71,9 @@ public class MembershipManageTest {
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper();
         assertFalse(AccountHolder.getInstance().getLoginConfig().getVipState().isVip());   // unpaid: no membership
+        AccountHolder.getInstance().getLoginConfig().getMemberFlag().setEnabled(true);      // the member-style membership page offers restore
+        MemActivity page = Robolectric.buildActivity(MemActivity.class).setup().get();
+        assertEquals("No membership to restore on this account", restoreOn(page));
 
         OrdersSession.order(user, "102", true);
         openFromSettings(R.id.bgas_ll_restore_mem);
@@ -75,7 +82,17 @@ public class MembershipManageTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(AccountHolder.getInstance().getLoginConfig().getVipState().isVip());
+        assertEquals("Membership restored", restoreOn(page));
+        AccountHolder.getInstance().getLoginConfig().getMemberFlag().setEnabled(false);
         UserSession.clear();
+    }
+
+    /** Taps the membership page's restore link and waits for its message. */
+    private static String restoreOn(MemActivity page) throws InterruptedException {
+        ShadowToast.reset();
+        LoginTest.tap(page.findViewById(R.id.restore_text));
+        LoginTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.PageState
 import unnamed.UiState
 import unnamed.copy
-import unnamed.loadSubscriptionPage
+import unnamed.loadSubscriptions
 
 class SubscriptionViewModel(
 ) : ViewModel() {
@@ -45,6 +45,6 @@ class SubscriptionViewModel(
         uiStateFlow.update {
             it.copy(pageState = PageState.LOADING)
         }
-        viewModelScope.launch { loadSubscriptionPage() }
+        viewModelScope.launch { this@SubscriptionViewModel.loadSubscriptions() }
     }
 }
