@@ -6,15 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import com.norletor.petNotic.App;
 import com.norletor.petNotic.R;
 import com.norletor.petNotic.activity.SubscriptionPageActivity;
-import com.ralbenex.accountservices.logic.MemLoginCoroutineKt;
 import com.ralbenex.accountservices.remote.RemoteConfigService;
+import com.norletor.petNotic.account.LoginTest;
 import com.ralbenex.accountservices.ui.LoginTemplateActivity;
+import com.ralbenex.accountservices.ui.usercenter.UserCenterActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,14 +25,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import standin.StandInServer;
 import unnamed.AccountHolder;
 import unnamed.UserSession;
 
-/** Job 10: the membership entry asks for a login first when the remote config says so (loginBeforeMemPage). */
+/** Job 10: the user center's member button asks for a login first when the remote config says so (loginBeforeMemPage). */
 @RunWith(RobolectricTestRunner.class)
 public class MemberEntryTest {
     @BeforeClass
@@ -54,10 +49,8 @@ public class MemberEntryTest {
         assertTrue(config.getLoginBeforeMemPage());
         UserSession.clear();
         App.instance.initAnalytics(); // the consented start registers the membership page
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> MemLoginCoroutineKt.memLoginCoroutine(host, continuation));
-        ShadowLooper.idleMainLooper();
+        UserCenterActivity host = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+        LoginTest.tap(host.findViewById(R.id.tv_member_btn));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bgas_please_login), ShadowToast.getTextOfLatestToast());
         ShadowActivity.IntentForResult login = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(LoginTemplateActivity.class.getName(), login.intent.getComponent().getClassName());

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
+import com.ralbenex.accountservices.logic.memLoginCoroutine
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.ui.usercenter.UserCenterActivity
 import com.ralbenex.accountservices.ui.usercenter.UserCenterFragment
@@ -18,7 +19,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import unnamed.AccountHolder
-import unnamed.MemberPageStart
 import unnamed.UserApiHelper
 import unnamed.UserSession
 
@@ -107,9 +107,9 @@ class UserInfoViewController(
         }
         AccountHolder.instance.config()
         try {
-            // MemberPageStart (Interim for MemLoginCoroutine) is the coroutine body. Exceptions thrown
-            // while launching are printed rather than rethrown.
-            activity.lifecycleScope.launch(block = MemberPageStart(activity, null))
+            // MemLoginCoroutine is the coroutine body. Exceptions thrown while launching are
+            // printed rather than rethrown.
+            activity.lifecycleScope.launch { memLoginCoroutine(activity) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
