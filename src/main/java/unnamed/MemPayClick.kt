@@ -2,7 +2,8 @@
  * Interim for the membership branch (kind 4) of the merged ClickHandler3 (not in the build yet): the
  * page's pay button. Clicks within 300 ms of the previous one are dropped; with a product selected, a
  * subscription needs the agreement box ticked (unless the member flag is on), else the page says so and
- * nothing is bought; otherwise PurchaseFlowCoroutine's purchase branch runs in the page's scope.
+ * opens the AgreementConfirmDialog (agreeing there ticks the box and buys); otherwise PurchaseFlowCoroutine's
+ * purchase branch runs in the page's scope.
  */
 package unnamed
 
@@ -24,6 +25,7 @@ class MemPayClick(val controller: MemViewController, val memActivity: BaseMemAct
         val product = controller.callback.invoke() as ProductDataV2? ?: return
         if (product.isSub && !memActivity.protocolCheckBox().isChecked && !controller.memberFlagEnabled) {
             controller.activity.showToast(R.string.bgas_mem_please_read_confirm_protocol)
+            AgreementConfirmDialog(controller.activity, FlagSwitcher(memActivity, controller, 12, product)).show()
             return
         }
         controller.activity.lifecycleScope.launch {

@@ -8,10 +8,11 @@ import static com.norletor.petNotic.account.LoginTest.tap;
 import static com.norletor.petNotic.account.LoginTest.waitFor;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletor.petNotic.R;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,11 +86,9 @@ public class MemberPurchaseTest {
         return page;
     }
 
-    /** Taps the product card at the position (laid out first). */
+    /** Taps the product card at the position, as the page's window lays it out. */
     static void choose(SubscriptionPageActivity page, int position) throws InterruptedException {
         RecyclerView cards = page.findViewById(R.id.recycler);
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
-        cards.layout(0, 0, 1080, 600);
         tap(cards.findViewHolderForAdapterPosition(position).itemView);
     }
 
@@ -150,8 +150,11 @@ public class MemberPurchaseTest {
         choose(page, 0);
         assertEquals("Please read and agree to the Auto-renewal Agreement first", pay(page));
         assertTrue(MemberEndpoints.shared.orders.isEmpty());
-        ((CheckBox) page.findViewById(R.id.checkbox)).setChecked(true);
-        assertEquals("Payment cancelled (1001)", pay(page));
+        ShadowToast.reset();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));   // agreeing in the dialog ticks the box and buys
+        assertTrue(((CheckBox) page.findViewById(R.id.checkbox)).isChecked());
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Payment cancelled (1001)", ShadowToast.getTextOfLatestToast());
         assertEquals("pd_sub_month", MemberEndpoints.shared.orders.get(0).productId);
     }
 
