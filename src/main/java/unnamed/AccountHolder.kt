@@ -57,8 +57,8 @@ class AccountHolder private constructor() {
     class PageConfig {
         var valueMapper: ValueMapper? = null
         var subscriptionActivity: Class<*>? = null
-        /** The uninstall-discount page the member entry opens while its one-day offer stands. */
-        var discountActivity: Class<*>? = null
+        /** The uninstall-discount page the member entry opens while its one-day offer stands: the one registered (registry). */
+        val discountActivity: Class<*>? get() = getInstance().registry.pdsRegistry.uninstallClass
     }
 
     class ServiceFlags {

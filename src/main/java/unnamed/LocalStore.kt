@@ -1,11 +1,11 @@
-/* The SDK's local key-value store (MMKV) and the uninstall-discount offer flag it keeps for a day. */
+/* The SDK's local key-value store of the uninstall-discount offer flag it keeps for a day: UninstallDiscount's store. */
 package unnamed
 
 import com.tencent.mmkv.MMKV
 
 object LocalStore {
     val mmkv: MMKV
-        get() = MmkvUtils.mmkv
+        get() = UninstallDiscount.store
 
     fun resetDiscount() {
         mmkv.encode("enable_show_discount", false)
