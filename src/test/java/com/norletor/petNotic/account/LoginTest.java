@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -74,6 +77,20 @@ public class LoginTest {
     public static void tap(View view) throws InterruptedException {
         Thread.sleep(350);
         assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Like tap, by a touch (down, up) at the view's centre, scrolled into sight, as a finger would. */
+    public static void touch(View view) throws InterruptedException {
+        Thread.sleep(350);
+        assertTrue(view.isShown() && view.isClickable());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
 
