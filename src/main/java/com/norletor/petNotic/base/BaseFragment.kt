@@ -45,15 +45,17 @@ abstract class BaseFragment<DB : ViewDataBinding>:SupportFragment() {
             val transaction = manager.beginTransaction()
             transaction.remove(fragment)
             transaction.commit()
+            // drops the back-stack entry addFragment made for it, so Back does not stop at an empty step
+            manager.popBackStack(fragment.hashCode().toString(), FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
 
         @JvmStatic
         fun addFragment(manager: FragmentManager,fragment:BaseFragment<*>) {
             val transaction = manager.beginTransaction()
-            // Adds into the R.id.container view with an empty tag; the back-stack entry lets Back
-            // pop this fragment.
+            // Adds into the R.id.container view with an empty tag; the back-stack entry, named by the
+            // fragment so removeFragment can drop it, lets Back pop this fragment.
             transaction.add(R.id.container,  fragment, "")
-            transaction.addToBackStack("")
+            transaction.addToBackStack(fragment.hashCode().toString())
             // Commits even after the host saved its state, so the change can be lost on restore.
             transaction.commitAllowingStateLoss()
         }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norletor.petNotic.MainActivity;
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.activity.NewsActivity;
 import com.norletor.petNotic.activity.NewsSearchActivity;
 import com.norletor.petNotic.activity.SetActivity;
@@ -188,14 +189,20 @@ public class QaTest {
         return Robolectric.buildActivity(NewsSearchActivity.class, intent).setup().get();
     }
 
-    private static void search(NewsSearchActivity activity, String keyword) {
+    private static void search(NewsSearchActivity activity, String keyword) throws InterruptedException {
         ((EditText) activity.findViewById(R.id.edittext)).setText(keyword);
-        activity.findViewById(R.id.morebt).performClick();
+        LoginTest.touch(activity.findViewById(R.id.morebt));
     }
 
     @Test
-    public void j28_searchShowsTheMatchingArticlesAndTheirCount() {
+    public void j28_searchShowsTheMatchingArticlesAndTheirCount() throws Exception {
         NewsSearchActivity activity = searchFromHome();
+        // the loaded search icon keeps its 48dp place at the right, clear of the title and the left control
+        ImageView icon = activity.findViewById(R.id.morebt);
+        LoginTest.waitFor(() -> !(icon.getDrawable() instanceof android.graphics.drawable.GradientDrawable));
+        View title = activity.findViewById(R.id.title), left = activity.findViewById(R.id.returnbt);
+        assertEquals(left.getWidth(), icon.getWidth());
+        assertTrue(left.getRight() < title.getLeft() && title.getRight() < icon.getLeft());
         RecyclerView list = activity.findViewById(R.id.recview);
         List<CollectNewsBean> all = dao().queryAll();
         assertEquals(all.size(), list.getAdapter().getItemCount());
@@ -213,7 +220,7 @@ public class QaTest {
     }
 
     @Test
-    public void j28_noMatchShowsTheNoDataViewAndAnEmptyKeywordChangesNothing() {
+    public void j28_noMatchShowsTheNoDataViewAndAnEmptyKeywordChangesNothing() throws Exception {
         NewsSearchActivity activity = searchFromHome();
         RecyclerView list = activity.findViewById(R.id.recview);
         search(activity, "zz%no-such-question");
@@ -226,7 +233,7 @@ public class QaTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.null_data).getVisibility());
 
         // the left control clears the keyword and shows the list view again
-        activity.findViewById(R.id.returnbt).performClick();
+        LoginTest.touch(activity.findViewById(R.id.returnbt));
         assertEquals("", ((EditText) activity.findViewById(R.id.edittext)).getText().toString());
         assertEquals(View.VISIBLE, list.getVisibility());
     }

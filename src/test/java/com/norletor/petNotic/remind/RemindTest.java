@@ -29,6 +29,7 @@ import com.android.providers.calendar.CalendarProviderStandIn;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import com.norletor.petNotic.MainActivity;
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.activity.RemindActivity;
 import com.norletor.petNotic.bean.PetBean;
 import com.norletor.petNotic.bean.RemindBean;
@@ -287,13 +288,14 @@ public class RemindTest {
         }
     }
 
-    // J19: the list's add button opens the form; pet, type, date, time, repeat and notes are saved and scheduled
+    // J19: the list's add button opens the form; pet, type, date, time, repeat and notes are saved and scheduled;
+    // the closed picker and form leave no back-stack step, so one Back leaves the list
     @Test
     public void addReminderFromTheListSavesAndSchedulesIt() throws Exception {
         grantCalendar();
         try (ActivityController<RemindActivity> controller = Robolectric.buildActivity(RemindActivity.class).setup()) {
             RemindActivity activity = controller.get();
-            activity.findViewById(R.id.morebt).performClick();
+            LoginTest.touch(activity.findViewById(R.id.morebt));
             AddRemindFragment form = form(activity);
             assertNotNull(form);
             // the head opens the pet picker; its row answers the form
@@ -347,6 +349,17 @@ public class RemindTest {
             assertEquals("half a cup", events().get(0).getAsString(CalendarContract.Events.DESCRIPTION));
             assertNull(form(activity));
             assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recview)).getAdapter().getItemCount());
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    // J19: the list's title bar shows a back arrow; a touch on it closes the list
+    @Test
+    public void listBackArrowClosesTheList() throws Exception {
+        try (ActivityController<RemindActivity> controller = Robolectric.buildActivity(RemindActivity.class).setup()) {
+            LoginTest.touch(controller.get().findViewById(R.id.returnbt));
+            assertTrue(controller.get().isFinishing());
         }
     }
 
