@@ -163,6 +163,8 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
                     // Copies the stored values into the fields the save button reads, so saving
                     // without touching a picker writes them back unchanged.
                     selectedType=pet.type
+                    // the breed list of the stored type, as the bt_type picker sets it (the first list for a type not offered)
+                    sortIndex = typeOptions.indexOf(pet.type).coerceAtLeast(0)
                     selectedSort=pet.sort
                     selectedDate=pet.date
                     selectedDateHome=pet.dateHome

@@ -65,6 +65,8 @@ class SelectPetFragment(val isMain: Boolean, val selectedId: Int?) : BaseFragmen
         binding14.titlebar.title.text=ReflectUtils.getResourceString(R.string.select_pets)
         binding14.titlebar.returnbt.setOnClickListener(SelectPetClickListener(this@SelectPetFragment,0))
         binding14.titlebar.morebt.setOnClickListener(SelectPetClickListener(this@SelectPetFragment,1))
+        // the right button only closes the list (titlebar_tx labels it for the forms' delete)
+        binding14.titlebar.morebt.text = getString(R.string.string_f_2)
     }
     lateinit var petAdapter: SelectPetAdapter
    var pets: List<PetBean>? = null

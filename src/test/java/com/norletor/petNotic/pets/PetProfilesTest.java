@@ -28,6 +28,7 @@ import androidx.room.util.DBUtil;
 import com.android.providers.calendar.CalendarProviderStandIn;
 import com.norletor.petNotic.MainActivity;
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.activity.AddActivity;
 import com.norletor.petNotic.activity.PetManageActivity;
 import com.norletor.petNotic.bean.IllcaseBean;
@@ -201,6 +202,19 @@ public class PetProfilesTest {
     }
 
     @Test
+    public void editingACatOffersTheCatBreeds() throws Exception {
+        int id = (int) pets().insert(new PetBean(0, "file:///android_asset/ic_neko_login_icon.webp", "Mimi", true, "Cat", "Ragdoll", "2024-01-01", "2024-02-01", false));
+        MmkvUtils.getMmkv().encode("petId", id);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AddActivity add = Robolectric.buildActivity(AddActivity.class, openFromHome(main, R.id.cardView3)).setup().get();
+        LoginTest.touch(add.findViewById(R.id.bt_sort));
+        choose("British Shorthair");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        tap(add.findViewById(R.id.bt_add));
+        assertEquals("British Shorthair", pets().queryById(id).getSort());
+    }
+
+    @Test
     public void deletePetRemovesItsRecordsAndResetsTheCurrentPet() throws Exception {
         int id = addPet("Rex", false);
         int other = addPet("Tom", false);
@@ -271,6 +285,20 @@ public class PetProfilesTest {
         assertTrue(manage.isFinishing());
         shadowOf(main).receiveResult(intent, 666, shadowOf(manage).getResultIntent());
         assertEquals("Tom", text(main, R.id.tx_name));
+    }
+
+    @Test
+    public void petListRightButtonCancelsTheSwitch() throws Exception {
+        int first = addPet("Rex", false);
+        MmkvUtils.getMmkv().encode("petId", first);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PetManageActivity manage = Robolectric.buildActivity(PetManageActivity.class, openFromHome(main, R.id.switch_account)).setup().get();
+        ShadowLooper.idleMainLooper();
+        TextView right = manage.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.morebt);
+        assertEquals("Cancel", right.getText().toString());
+        LoginTest.touch(right);
+        assertTrue(manage.isFinishing());
+        assertEquals(first, MmkvUtils.getMmkv().decodeInt("petId", -1));
     }
 
     @Test
