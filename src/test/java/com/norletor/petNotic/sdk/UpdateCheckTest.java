@@ -11,11 +11,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.norletor.petNotic.MainActivity;
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.ralbenex.accountservices.logic.view.dialog.UpdateDialog;
 import com.ralbenex.accountservices.logic.view.dialog.UpdateInstallDialog;
 
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,6 +44,7 @@ import unnamed.AccountHolder;
 
 /** Job 5 / J36: MainActivity's start checks for an update at the stand-in; the dialog, the download and the install step. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateCheckTest {
     static StandInServer server;
 
@@ -100,7 +106,14 @@ public class UpdateCheckTest {
         assertTrue(shadowOf(dialog).isCancelable());
         assertEquals("Bug fixes\nFaster start\n", ((TextView) dialog.findViewById(R.id.tv_update_log)).getText().toString());
 
-        dialog.findViewById(R.id.btn_next).performClick();
+        // "Update now" is drawn on its theme-colour background, beside its white text
+        View next = dialog.findViewById(R.id.btn_next), sheet = next.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888);
+        sheet.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        next.getLocationInWindow(at);
+        assertEquals(activity.getColor(R.color.theme_dark), drawn.getPixel(at[0] + next.getWidth() / 8, at[1] + next.getHeight() / 2));
+        LoginTest.touch(next);
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateInstallDialog));
         // the SDK's holder keeps the process's first Application, whose cache the download goes to
         File apk = new File(AccountHolder.getInstance().getInitializer().getHolder().getApplication().getCacheDir(), "temp.apk");
