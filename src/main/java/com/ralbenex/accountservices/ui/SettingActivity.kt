@@ -76,7 +76,7 @@ class SettingActivity : BaseDBActivity<BgasActivitySettingBinding>(), View.OnCli
      * adding a second.
      */
     override fun onFirstResumed() {
-        // Adds one entry to the shared permission registry every time this method runs.
+        // Registers the install permission with the shared registry, which keeps one entry per permission.
         PermissionRegistry.permissions.add(PermissionInfo2("android.permission.REQUEST_INSTALL_PACKAGES", 0, 62))
 
         val config = AccountHolder.config

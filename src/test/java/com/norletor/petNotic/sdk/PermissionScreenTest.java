@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.qa.ComposeTaps;
 import com.ralbenex.accountservices.ui.PermissionActivity;
 import com.ralbenex.accountservices.ui.SettingActivity;
@@ -28,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -75,17 +77,17 @@ public class PermissionScreenTest {
     }
 
     @Test
-    public void listsThePermissionsWithTheirStateAsksForOneAndOpensSettingsOnceGranted() {
-        // the account settings' "system permissions" row opens the SDK's screen
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.bgas_ll_system_permission).performClick();
+    public void listsThePermissionsWithTheirStateAsksForOneAndOpensSettingsOnceGranted() throws Exception {
+        // the account settings' "system permissions" row opens the SDK's screen (on a second visit to the settings)
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().pause().resume().get();
+        LoginTest.touch(settings.findViewById(R.id.bgas_ll_system_permission));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
         try (ActivityController<PermissionActivity> controller = Robolectric.buildActivity(PermissionActivity.class, next).setup()) {
             PermissionActivity activity = controller.get();
             List<String> texts = ComposeTaps.texts(screen(controller));
             assertTrue(texts.contains("Permission management"));
-            assertTrue(texts.contains("Install apps")); // the entry SettingActivity registers
+            assertEquals(1, Collections.frequency(texts, "Install apps")); // the entry SettingActivity registers, once
             assertTrue(texts.contains("Write calendar"));
             assertTrue(texts.contains("Read calendar"));
             assertTrue(texts.contains("Notifications"));
