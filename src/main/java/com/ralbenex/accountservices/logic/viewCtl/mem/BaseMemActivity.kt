@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountHolder
 import unnamed.ActivityBinding
 import unnamed.ChannelInfo
+import unnamed.ClickHandler
 import unnamed.CoroutineScopeHolder
 import unnamed.LazyValue
 import unnamed.MemClickListener
@@ -32,6 +33,7 @@ import unnamed.MemLiveDataHandler
 import unnamed.MemLoadBlock
 import unnamed.MemPageContract
 import unnamed.MemPayClick
+import unnamed.MultiCallbackAdapter
 import unnamed.SignState
 import unnamed.TrackSource
 import unnamed.UiUtils
@@ -82,13 +84,7 @@ abstract class BaseMemActivity<T : ViewBinding> : BaseVBActivity<T>(), ActivityB
                 adapter = productAdapter
             }
 
-            // Interim for the merged MultiCallbackAdapter's kind 13 (not in the build yet): a card
-            // click shows the product the adapter now holds selected (null binds nothing).
-            productAdapter.setOnItemClickListener { _, _, _ ->
-                val selectedProduct = callback.invoke() as ProductDataV2?
-                selectedProduct?.let { tracker?.trackClick(it.subject ?: "null") }
-                bindProduct(selectedProduct)
-            }
+            productAdapter.setOnItemClickListener(MultiCallbackAdapter(this, 13))
 
             payButton().setOnClickListener(MemPayClick(this, this@BaseMemActivity))
             val channel = AccountHolder.getInstance().privacyConfig.channelConfig?.channel
@@ -113,11 +109,7 @@ abstract class BaseMemActivity<T : ViewBinding> : BaseVBActivity<T>(), ActivityB
 
             backButton().setOnClickListener(MemClickListener(this, 0))
 
-            // Interim for the merged ClickHandler's kind 10 (not in the build yet): the agreement
-            // row flips the agreement check box.
-            subscriptionTipView().setOnClickListener {
-                protocolCheckBox().isChecked = !protocolCheckBox().isChecked
-            }
+            subscriptionTipView().setOnClickListener(ClickHandler(this@BaseMemActivity, 10))
 
             protocolTextView().run {
                 this.text = UiUtils.parseHtml(activity.getString(R.string.bgas_mem_read_confirm_protocol))
