@@ -80,13 +80,13 @@ fun MemComposeScreen(state: MemComposeState, onAction: (Int) -> Unit, modifier: 
     val selected = colorResource(R.color.bgas_mem_item_select_bg)
     Box(modifier.fillMaxSize().background(Color.White)) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), horizontalAlignment= Alignment.Start) {
-            // Action codes sent from this screen: 1 back, 4 retry, 5 card tap and buy button, 6
-            // footer.
+            // Action codes sent from this screen: 1 back, 4 retry, 5 buy button, 6 footer, 100 + i
+            // a tap on card i.
             Header(state.backVisible) { onAction(1) }
             Spacer(Modifier.height(44.dp))
             // showEmptyPlaceholder feeds ProductList's scrollToFirst flag, which decides whether
-            // placeholder cards appear. Tapping a card sends code 5 without the tapped index.
-            ProductList(state.products, state.selectedPosition, state.showEmptyPlaceholder, txt, selected) { onAction(5) }
+            // placeholder cards appear. Tapping a card sends 100 plus the tapped index.
+            ProductList(state.products, state.selectedPosition, state.showEmptyPlaceholder, txt, selected) { onAction(100 + it) }
             // The error only shows while there are no products, so a leftover errorMessage is
             // hidden once products load.
             state.errorMessage.takeIf { state.products.isEmpty() }?.let { ErrorContent(it){ onAction(4) } }

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -24,7 +26,6 @@ import com.ralbenex.accountservices.remote.RemoteConfigService;
 import com.ralbenex.accountservices.ui.mem.MemComposeActivity;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +46,7 @@ import unnamed.UserSession;
 
 /** J34 / 14 on the SDK's Compose membership page (MemComposeActivity): products from the stand-in, buy, unpaid. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone tall enough to show the footer without scrolling
 public class MemComposePageTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -95,13 +98,17 @@ public class MemComposePageTest {
         return null;
     }
 
-    /** Taps the drawn text (its nearest clickable node), as a finger would. */
-    @SuppressWarnings("unchecked")
+    /** Taps the drawn text's nearest clickable node by a touch (down, up) at its centre, as a finger would. */
     static void tap(View window, String text) throws InterruptedException {
+        composeRoot(window).measureAndLayoutForTest(); // where it is drawn now (a frame may still be due)
         SemanticsNode node = node(window, text);
         assertNotNull(text, node);
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        Rect bounds = node.getBoundsInWindow();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
@@ -135,6 +142,20 @@ public class MemComposePageTest {
         assertFalse(MemberEndpoints.shared.orders.get(0).paid);
         assertFalse(page.getViewModel().getUiState().getValue().isPaying());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aCardTapChoosesThatProductAndTheButtonBuysIt() throws Exception {
+        MemberPurchaseTest.signIn();
+        MemComposeActivity page = open();
+        View window = page.getWindow().getDecorView();
+        tap(window, "One year");
+        assertNotNull(node(window, "One year at half the monthly price")); // the chosen card's description
+        assertTrue(MemberEndpoints.shared.orders.isEmpty()); // choosing buys nothing
+        tap(window, "Buy now");
+        LoginTest.waitFor(() -> "Payment cancelled (1001)".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("pd_year", MemberEndpoints.shared.orders.get(0).productId);
+        assertFalse(MemberEndpoints.shared.orders.get(0).paid);
     }
 
     @Test

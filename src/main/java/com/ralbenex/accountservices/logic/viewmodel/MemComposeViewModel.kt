@@ -430,9 +430,10 @@ class MemComposeViewModel(
 
     /**
      * The Compose page's action codes (MemComposeScreen and its dialogs) as intents: 1 back, 4
-     * retry, 5 buy (button and card), 6 the service description (footer), 8 the agreement (the
+     * retry, 5 buy (button), 6 the service description (footer), 8 the agreement (the
      * dialog's protocol text), 9 agreement dialog dismissed, 10 agreed and continue, 11 payment
-     * dialog dismissed, 12 pay with the dialog's method (1, Alipay). Other codes do nothing.
+     * dialog dismissed, 12 pay with the dialog's method (1, Alipay), 100 + i card i chosen. Other
+     * codes do nothing.
      */
     fun onAction(code: Int) {
         when (code) {
@@ -445,6 +446,7 @@ class MemComposeViewModel(
             10 -> handleIntent(MemIntents.PAY_CLICK)
             11 -> handleIntent(MemIntents.PAY_CANCEL)
             12 -> handleIntent(CancelPay(PayMethod.ALIPAY))
+            in 100..Int.MAX_VALUE -> handleIntent(SelectProduct(code - 100))
         }
     }
 
