@@ -152,16 +152,19 @@ public class LoginTest {
         server.accounts.answer("/api/passport/registerAndLogin",
                 "type=mobile_code&mobile=" + PHONE + "&code=" + server.accounts.codeFor(PHONE) + "&password=old1", null);
         LoginTemplateActivity activity = open();
-        tap(activity.findViewById(R.id.bgas_tv_login_password));
-        tap(activity.findViewById(R.id.bgas_tv_forget_pd));
+        touch(activity.findViewById(R.id.bgas_tv_login_password));
+        touch(activity.findViewById(R.id.bgas_tv_forget_pd));
+        type(activity, R.id.et_phone, "1234");
+        touch(activity.findViewById(R.id.bgas_tv_pd_next));
+        assertEquals(activity.getString(R.string.bgas_require_correct_phone_number), ShadowToast.getTextOfLatestToast());
         type(activity, R.id.et_phone, PHONE);
-        tap(activity.findViewById(R.id.bgas_tv_pd_next));
+        touch(activity.findViewById(R.id.bgas_tv_pd_next));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.reset_step_layout).getVisibility());
-        tap(activity.findViewById(R.id.get_code_view));
+        touch(activity.findViewById(R.id.get_code_view));
         waitFor(() -> server.accounts.codeFor(PHONE) != null);
         type(activity, R.id.et_code, server.accounts.codeFor(PHONE));
         type(activity, R.id.et_password, "new2");
-        tap(activity.findViewById(R.id.confirm_view));
+        touch(activity.findViewById(R.id.confirm_view));
         waitFor(() -> "new2".equals(server.accounts.accounts.get(PHONE).password));
         // back on the password form
         waitFor(() -> activity.findViewById(R.id.btn_enter) != null);

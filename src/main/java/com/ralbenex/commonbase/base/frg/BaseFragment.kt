@@ -242,6 +242,9 @@ abstract class BaseFragment : Fragment(), ActivityUiCallback {
         getBaseActivity()?.showToastById(stringRes)
     }
 
+    /** The activity's name for the same toast (ForgetPDFragment calls it), so it reaches the activity too. */
+    override fun showToast(msgRes: Int) = showToastById(msgRes)
+
     fun setRootView(view: View?) {
         rootView = view
     }
