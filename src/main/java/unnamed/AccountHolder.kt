@@ -94,8 +94,8 @@ class AccountHolder private constructor() {
     fun config(): LoginConfig = loginConfig
 
     /** The agreement pages the login and settings screens link to, for this app's privacy name. */
-    fun userAgreementUrl(): String = "https://privacy.vendor.example/app/userInfo?name=" + (privacyConfig.privacyName ?: "")
-    fun privacyPolicyUrl(): String = "https://privacy.vendor.example/app/thirdSDK?name=" + (privacyConfig.privacyName ?: "")
+    fun userAgreementUrl(): String = "https://privacy.vendor.example/app/userAgreement?name=" + (privacyConfig.privacyName ?: "")
+    fun privacyPolicyUrl(): String = "https://privacy.vendor.example/app/privacy?name=" + (privacyConfig.privacyName ?: "")
 
     class LoginConfig {
         val context: android.app.Application

@@ -90,10 +90,12 @@ public class AccountSettingsTest {
         assertEquals(View.GONE, signedOut.findViewById(R.id.bgas_ll_update_phone).getVisibility());
         assertEquals(View.GONE, signedOut.findViewById(R.id.bgas_tv_sign_out).getVisibility());
         // the agreement links open in a browser
-        LoginTest.tap(signedOut.findViewById(R.id.bgas_ll_user_agreement));
+        LoginTest.touch(signedOut.findViewById(R.id.bgas_ll_user_agreement));
         Intent link = shadowOf(signedOut).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertTrue(link.getDataString().startsWith("https://privacy.vendor.example/app/userInfo?name=lyy-pet-book"));
+        assertTrue(link.getDataString().startsWith("https://privacy.vendor.example/app/userAgreement?name=lyy-pet-book"));
+        LoginTest.touch(signedOut.findViewById(R.id.bgas_ll_privacy_policy));
+        assertTrue(shadowOf(signedOut).getNextStartedActivity().getDataString().startsWith("https://privacy.vendor.example/app/privacy?name=lyy-pet-book"));
     }
 
     @Test
