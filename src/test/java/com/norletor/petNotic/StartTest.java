@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.activity.setui.WelcomeActivity;
 
 import org.junit.Test;
@@ -54,9 +55,9 @@ public class StartTest {
     }
 
     @Test
-    public void agreeStoresConsentAndOpensMainActivity() {
+    public void agreeStoresConsentAndOpensMainActivity() throws Exception {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        consentDialog(activity).findViewById(R.id.tv_agree).performClick();
+        LoginTest.touch(consentDialog(activity).findViewById(R.id.tv_agree));
         assertTrue(MmkvUtils.getMmkv().decodeBool("fristopen", false));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -64,9 +65,9 @@ public class StartTest {
     }
 
     @Test
-    public void refuseClosesTheAppWithoutConsent() {
+    public void refuseClosesTheAppWithoutConsent() throws Exception {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        consentDialog(activity).findViewById(R.id.tv_no).performClick();
+        LoginTest.touch(consentDialog(activity).findViewById(R.id.tv_no));
         assertTrue(activity.isFinishing());
         assertFalse(MmkvUtils.getMmkv().decodeBool("fristopen", false));
         assertNull(shadowOf(activity).getNextStartedActivity());

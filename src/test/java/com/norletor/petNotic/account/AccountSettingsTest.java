@@ -79,7 +79,7 @@ public class AccountSettingsTest {
         SettingActivity activity = settings();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bgas_ll_unregister).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bgas_ll_update_phone).getVisibility());
-        LoginTest.tap(activity.findViewById(R.id.bgas_tv_sign_out));
+        LoginTest.touch(activity.findViewById(R.id.bgas_tv_sign_out));
         LoginTest.waitFor(activity::isFinishing);
         assertNull(UserSession.getToken());
         // the account stays on the server
@@ -101,16 +101,15 @@ public class AccountSettingsTest {
     @Test
     public void deleteAccountAsksThenDeregisters() throws Exception {
         SettingActivity activity = settings();
-        LoginTest.tap(activity.findViewById(R.id.bgas_ll_unregister));
+        LoginTest.touch(activity.findViewById(R.id.bgas_ll_unregister));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UnregisterWarningDialog");
         assertNotNull(dialog);
         // cancel keeps everything
-        dialog.getView().findViewById(R.id.bgas_tv_cancel).performClick();
-        ShadowLooper.idleMainLooper();
+        LoginTest.touch(dialog.getView().findViewById(R.id.bgas_tv_cancel));
         assertTrue(server.accounts.accounts.containsKey(PHONE));
-        LoginTest.tap(activity.findViewById(R.id.bgas_ll_unregister));
+        LoginTest.touch(activity.findViewById(R.id.bgas_ll_unregister));
         dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UnregisterWarningDialog");
-        dialog.getView().findViewById(R.id.bgas_tv_confirm).performClick();
+        LoginTest.touch(dialog.getView().findViewById(R.id.bgas_tv_confirm));
         LoginTest.waitFor(activity::isFinishing);
         assertTrue(server.accounts.accounts.isEmpty());
         assertNull(UserSession.getToken());
@@ -120,19 +119,19 @@ public class AccountSettingsTest {
     @Test
     public void bindPhoneFromTheSettings() throws Exception {
         SettingActivity activity = settings();
-        LoginTest.tap(activity.findViewById(R.id.bgas_ll_bind_phone));
+        LoginTest.touch(activity.findViewById(R.id.bgas_ll_bind_phone));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(BindPhoneActivity.class.getName(), intent.getComponent().getClassName());
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         type(bind, R.id.et_phone, "12345");
-        LoginTest.tap(bind.findViewById(R.id.get_code_view));
+        LoginTest.touch(bind.findViewById(R.id.get_code_view));
         assertEquals(bind.getString(R.string.bgas_require_correct_phone_number), ShadowToast.getTextOfLatestToast());
         type(bind, R.id.et_phone, NEW_PHONE);
-        LoginTest.tap(bind.findViewById(R.id.get_code_view));
+        LoginTest.touch(bind.findViewById(R.id.get_code_view));
         LoginTest.waitFor(() -> server.accounts.codeFor(NEW_PHONE) != null);
         type(bind, R.id.et_code, server.accounts.codeFor(NEW_PHONE));
-        LoginTest.tap(bind.findViewById(R.id.confirm_view));
+        LoginTest.touch(bind.findViewById(R.id.confirm_view));
         LoginTest.waitFor(bind::isFinishing);
         AccountEndpoints.Account account = server.accounts.accounts.get(NEW_PHONE);
         assertNotNull(account);
@@ -142,16 +141,16 @@ public class AccountSettingsTest {
     @Test
     public void changePhoneInTheSettings() throws Exception {
         SettingActivity activity = settings();
-        LoginTest.tap(activity.findViewById(R.id.bgas_ll_update_phone));
+        LoginTest.touch(activity.findViewById(R.id.bgas_ll_update_phone));
         ShadowLooper.idleMainLooper();
         type(activity, R.id.et_account, NEW_PHONE);
         // no code yet: the confirm is refused before any request
-        LoginTest.tap(activity.findViewById(R.id.btn_login));
+        LoginTest.touch(activity.findViewById(R.id.btn_login));
         assertEquals(activity.getString(R.string.bgas_input_verification_code), ShadowToast.getTextOfLatestToast());
-        LoginTest.tap(activity.findViewById(R.id.btn_top_left));
+        LoginTest.touch(activity.findViewById(R.id.btn_top_left));
         LoginTest.waitFor(() -> server.accounts.codeFor(NEW_PHONE) != null);
         type(activity, R.id.et_verify_code, server.accounts.codeFor(NEW_PHONE));
-        LoginTest.tap(activity.findViewById(R.id.btn_login));
+        LoginTest.touch(activity.findViewById(R.id.btn_login));
         LoginTest.waitFor(() -> server.accounts.accounts.containsKey(NEW_PHONE));
         LoginTest.waitFor(() -> activity.getString(R.string.bgas_phone_changed).equals(ShadowToast.getTextOfLatestToast()));
         assertSame(server.accounts.accounts.get(NEW_PHONE), server.accounts.accounts.values().iterator().next());
@@ -166,7 +165,7 @@ public class AccountSettingsTest {
         assertEquals("uid: " + UserSession.getCurrent().userNO, uid.getText().toString());
         assertEquals("User 8000", ((TextView) activity.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("Become a member", ((TextView) activity.findViewById(R.id.tv_member_btn)).getText().toString());
-        LoginTest.tap(activity.findViewById(R.id.iv_back));
+        LoginTest.touch(activity.findViewById(R.id.iv_back));
         assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -72,23 +73,31 @@ public class LoginTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Taps after the SDK's 300 ms repeat-click window has passed. */
-    public static void tap(View view) throws InterruptedException {
-        Thread.sleep(350);
-        assertTrue(view.performClick());
+    /** Taps by a touch down and up at the view's centre, dispatched through its window, after the SDK's 300 ms repeat-click window has passed. */
+    public static void touch(View view) throws InterruptedException {
+        touch(view, 350);
+    }
+
+    /** A touch at the view's centre after waiting this many ms, once a pending layout has run. */
+    public static void touch(View view, long wait) throws InterruptedException {
+        Thread.sleep(wait);
+        frame();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touchAt(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** A touch down and up at this point of the window, which something there takes. */
+    public static void touchAt(View window, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        assertTrue(window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
 
-    /** Like tap, by a touch down and up at the view's centre, dispatched through its window. */
-    public static void touch(View view) throws InterruptedException {
-        Thread.sleep(350);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        assertTrue(view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
+    /** Runs the main looper past one frame (Robolectric's frames come 15 ms apart), so a pending layout is done. */
+    public static void frame() {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
     }
 
     static LoginTemplateActivity open() {
@@ -105,11 +114,11 @@ public class LoginTest {
     public void phoneCodeLoginSendsTheCodeAndLogsInAfterTheAgreementIsTicked() throws Exception {
         LoginTemplateActivity activity = open();
         type(activity, R.id.et_phone, PHONE);
-        tap(activity.findViewById(R.id.login_code_button));
+        touch(activity.findViewById(R.id.login_code_button));
         waitFor(() -> server.accounts.codeFor(PHONE) != null);
         type(activity, R.id.et_code, server.accounts.codeFor(PHONE));
-        tap(activity.findViewById(R.id.bgas_tv_agreement));
-        tap(activity.findViewById(R.id.login_button));
+        touch(activity.findViewById(R.id.bgas_tv_agreement));
+        touch(activity.findViewById(R.id.login_button));
         waitFor(activity::isFinishing);
         assertNotNull(UserSession.getToken());
         assertEquals(PHONE, UserSession.getCurrent().mobile);
@@ -120,28 +129,28 @@ public class LoginTest {
     public void passwordLoginWithTheRegisteredPassword() throws Exception {
         // an account with a password: registered through the code form's sign-up mode
         LoginTemplateActivity activity = open();
-        tap(activity.findViewById(R.id.bgas_tv_register));
+        touch(activity.findViewById(R.id.bgas_tv_register));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.et_password).getVisibility());
         type(activity, R.id.et_phone, PHONE);
-        tap(activity.findViewById(R.id.register_code_button));
+        touch(activity.findViewById(R.id.register_code_button));
         waitFor(() -> server.accounts.codeFor(PHONE) != null);
         type(activity, R.id.et_code, server.accounts.codeFor(PHONE));
         type(activity, R.id.et_password, "secret1");
-        tap(activity.findViewById(R.id.bgas_tv_agreement));
-        tap(activity.findViewById(R.id.register_button));
+        touch(activity.findViewById(R.id.bgas_tv_agreement));
+        touch(activity.findViewById(R.id.register_button));
         waitFor(activity::isFinishing);
         UserSession.clear();
 
         LoginTemplateActivity second = open();
-        tap(second.findViewById(R.id.bgas_tv_login_password));
+        touch(second.findViewById(R.id.bgas_tv_login_password));
         type(second, R.id.et_account, PHONE);
         type(second, R.id.et_password, "wrong");
-        tap(second.findViewById(R.id.bgas_tv_agreement));
-        tap(second.findViewById(R.id.btn_enter));
+        touch(second.findViewById(R.id.bgas_tv_agreement));
+        touch(second.findViewById(R.id.btn_enter));
         waitFor(() -> "wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(second.isFinishing());
         type(second, R.id.et_password, "secret1");
-        tap(second.findViewById(R.id.btn_enter));
+        touch(second.findViewById(R.id.btn_enter));
         waitFor(second::isFinishing);
         assertNotNull(UserSession.getToken());
     }
@@ -174,24 +183,23 @@ public class LoginTest {
     public void inputChecksAndTheAgreementComeBeforeAnyRequest() throws Exception {
         LoginTemplateActivity activity = open();
         type(activity, R.id.et_phone, "12812345678");
-        tap(activity.findViewById(R.id.login_button));
+        touch(activity.findViewById(R.id.login_button));
         assertEquals(activity.getString(R.string.bgas_require_correct_phone_number), ShadowToast.getTextOfLatestToast());
         type(activity, R.id.et_phone, PHONE);
-        tap(activity.findViewById(R.id.login_button));
+        touch(activity.findViewById(R.id.login_button));
         assertEquals(activity.getString(R.string.bgas_input_verification_code), ShadowToast.getTextOfLatestToast());
         type(activity, R.id.et_code, "123456");
-        tap(activity.findViewById(R.id.login_button));
+        touch(activity.findViewById(R.id.login_button));
         // agreement not ticked: the dialog asks first, and nothing was sent
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("agreement");
         assertNotNull(dialog);
         assertFalse(server.requests.contains("/api/passport/registerAndLogin"));
         // a repeat tap within 300 ms is dropped: no second dialog
-        activity.findViewById(R.id.login_button).performClick();
-        ShadowLooper.idleMainLooper();
+        touch(activity.findViewById(R.id.login_button), 0);
         assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> "agreement".equals(f.getTag())).count());
         // confirming the dialog runs the login; the code is wrong, so the server's message shows
-        dialog.getView().findViewById(R.id.bgas_tv_confirm).performClick();
+        touch(dialog.getView().findViewById(R.id.bgas_tv_confirm));
         waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(UserSession.getToken());
         assertFalse(activity.isFinishing());
@@ -248,7 +256,7 @@ public class LoginTest {
             // duplicates dropped, sorted, unknown types left out: Huawei, then WeChat
             assertEquals(2, icons.getChildCount());
             assertEquals(View.VISIBLE, icons.getVisibility());
-            tap(icons.getChildAt(1));
+            touch(icons.getChildAt(1));
             assertEquals(activity.getString(R.string.bgas_third_login_unavailable), ShadowToast.getTextOfLatestToast());
         } finally {
             options.setThirdLoginTypes(Collections.emptyList());

@@ -36,7 +36,7 @@ public class RequestEncryptionTest {
         EncryptedForms.received.clear();
         LoginTemplateActivity activity = LoginTest.open();
         LoginTest.type(activity, R.id.et_phone, LoginTest.PHONE);
-        LoginTest.tap(activity.findViewById(R.id.login_code_button));
+        LoginTest.touch(activity.findViewById(R.id.login_code_button));
         LoginTest.waitFor(() -> server.accounts.codeFor(LoginTest.PHONE) != null);
         String sent = EncryptedForms.received.get(EncryptedForms.received.size() - 1);
         assertTrue(sent, sent.matches("encData=[0-9a-f]+"));

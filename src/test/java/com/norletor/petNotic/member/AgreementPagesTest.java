@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct;
 import com.ralbenex.accountservices.logic.web.servicesdesc.MbServiceDescAct;
 
@@ -44,7 +45,7 @@ public class AgreementPagesTest {
         shadow.getWebViewClient().onPageFinished(web, url);
         assertEquals("javascript:setSignContract('" + channel.enterpriseName + "')", shadow.getLastEvaluatedJavascript());
         assertTrue(asset(agreement, url).contains("function setSignContract(value)"));
-        agreement.findViewById(R.id.iv_back).performClick();
+        LoginTest.touch(agreement.findViewById(R.id.iv_back));
         assertTrue(agreement.isFinishing());
 
         Activity desc = Robolectric.buildActivity(MbServiceDescAct.class).setup().get();

@@ -50,7 +50,7 @@ public class MemberEntryTest {
         UserSession.clear();
         App.instance.initAnalytics(); // the consented start registers the membership page
         UserCenterActivity host = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
-        LoginTest.tap(host.findViewById(R.id.tv_member_btn));
+        LoginTest.touch(host.findViewById(R.id.tv_member_btn));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bgas_please_login), ShadowToast.getTextOfLatestToast());
         ShadowActivity.IntentForResult login = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(LoginTemplateActivity.class.getName(), login.intent.getComponent().getClassName());

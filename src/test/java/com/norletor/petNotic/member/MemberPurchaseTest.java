@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
-import static com.norletor.petNotic.account.LoginTest.tap;
+import static com.norletor.petNotic.account.LoginTest.frame;
+import static com.norletor.petNotic.account.LoginTest.touch;
 import static com.norletor.petNotic.account.LoginTest.waitFor;
 
 import android.app.Activity;
@@ -86,10 +87,12 @@ public class MemberPurchaseTest {
         return page;
     }
 
-    /** Taps the product card at the position, as the page's window lays it out. */
+    /** Taps the product card at the position, as the page's window lays it out, once the row is scrolled to it (the last card only peeks in). */
     public static void choose(SubscriptionPageActivity page, int position) throws InterruptedException {
         RecyclerView cards = page.findViewById(R.id.recycler);
-        tap(cards.findViewHolderForAdapterPosition(position).itemView);
+        cards.scrollToPosition(position);
+        frame();
+        touch(cards.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -98,7 +101,7 @@ public class MemberPurchaseTest {
         SubscriptionPageActivity page = openPage();
         choose(page, 1);
         assertEquals("One year at half the monthly price", ((android.widget.TextView) page.findViewById(R.id.tvDescribe)).getText().toString());
-        tap(page.findViewById(R.id.tvMemBt));
+        touch(page.findViewById(R.id.tvMemBt));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Payment cancelled (1001)", ShadowToast.getTextOfLatestToast());
         assertEquals(1, MemberEndpoints.shared.orders.size());
@@ -111,7 +114,7 @@ public class MemberPurchaseTest {
     /** Taps pay and waits for the purchase's message. */
     public static String pay(SubscriptionPageActivity page) throws InterruptedException {
         ShadowToast.reset();
-        tap(page.findViewById(R.id.tvMemBt));
+        touch(page.findViewById(R.id.tvMemBt));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -151,7 +154,7 @@ public class MemberPurchaseTest {
         assertEquals("Please read and agree to the Auto-renewal Agreement first", pay(page));
         assertTrue(MemberEndpoints.shared.orders.isEmpty());
         ShadowToast.reset();
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));   // agreeing in the dialog ticks the box and buys
+        touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));   // agreeing in the dialog ticks the box and buys
         assertTrue(((CheckBox) page.findViewById(R.id.checkbox)).isChecked());
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Payment cancelled (1001)", ShadowToast.getTextOfLatestToast());
@@ -174,11 +177,11 @@ public class MemberPurchaseTest {
         SubscriptionPageActivity page = openPage();
         choose(page, 1);
         ShadowToast.reset();
-        tap(page.findViewById(R.id.tvMemBt));
+        touch(page.findViewById(R.id.tvMemBt));
         waitWithClock(() -> "Payment is being confirmed (order not paid)".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(page.isFinishing());
 
-        tap(page.findViewById(R.id.tvMemBt));
+        touch(page.findViewById(R.id.tvMemBt));
         waitFor(() -> MemberEndpoints.shared.orders.size() == 2);
         MemberEndpoints.shared.markPaid(MemberEndpoints.shared.orders.get(1).orderNo);
         waitWithClock(page::isFinishing);

@@ -52,11 +52,11 @@ public class MembershipManageTest {
     }
 
     /** Signed-in settings (after the privacy consent, which registers the SDK's screens): taps the row, returns what it started. */
-    private static Intent openFromSettings(int row) {
+    private static Intent openFromSettings(int row) throws Exception {
         App.instance.initAnalytics();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        settings.findViewById(row).performClick();
+        LoginTest.touch(settings.findViewById(row));
         return shadowOf(settings).getNextStartedActivity();
     }
 
@@ -90,7 +90,7 @@ public class MembershipManageTest {
     /** Taps the membership page's restore link and waits for its message. */
     private static String restoreOn(MemActivity page) throws InterruptedException {
         ShadowToast.reset();
-        LoginTest.tap(page.findViewById(R.id.restore_text));
+        LoginTest.touch(page.findViewById(R.id.restore_text));
         LoginTest.waitFor(() -> ShadowToast.getLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }

@@ -62,7 +62,7 @@ public class UninstallPageTest {
         assertEquals("One year of membership at half price", ((TextView) activity.findViewById(R.id.tv_description)).getText().toString());
 
         ShadowToast.reset();
-        LoginTest.tap(activity.findViewById(R.id.layout_bottom));
+        LoginTest.touch(activity.findViewById(R.id.layout_bottom));
         LoginTest.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Payment cancelled (1001)", ShadowToast.getTextOfLatestToast());
         assertEquals(1, MemberEndpoints.shared.orders.size());

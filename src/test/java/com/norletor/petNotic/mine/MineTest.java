@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norletor.petNotic.MainActivity;
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.activity.ConnectActivity;
 import com.norletor.petNotic.activity.PermissionManagementViewModel;
 import com.norletor.petNotic.activity.PutOnRecordActivity;
@@ -31,6 +32,9 @@ import com.norletor.petNotic.activity.setui.AboutusActivity;
 import com.norletor.petNotic.activity.setui.WelcomeActivity;
 import com.norletor.petNotic.qa.ComposeTaps;
 
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +53,12 @@ import unnamed.DetailedPermissionInfo;
 @Config(qualifiers = "w400dp-h1600dp")
 public class MineTest {
 
+    /** Lets the test's last Compose frames run while its looper lives (Compose's frame dispatcher is per process). */
+    @After
+    public void lastFrames() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     /** Taps the Mine grid's cell with this label and returns the screen it starts, built and resumed. */
     private static <T extends Activity> T openFromGrid(String label, Class<T> screen) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -66,7 +76,7 @@ public class MineTest {
     }
 
     @Test
-    public void j2_policyPagesOpenFromTheGridWithTheirTitleAndAddress() {
+    public void j2_policyPagesOpenFromTheGridWithTheirTitleAndAddress() throws Exception {
         String[][] pages = {{"User agreement", "userAgreement"}, {"Privacy policy", "privacy"},
                 {"Third-party SDKs", "thirdSDK"}, {"Personal information", "userInfo"}};
         int[] titles = {R.string.user_agreement, R.string.privacy, R.string.third_SDK, R.string.user_info};
@@ -74,7 +84,7 @@ public class MineTest {
             WebLoadActivity web = openFromGrid(pages[i][0], WebLoadActivity.class);
             assertEquals(web.getString(titles[i]), ((TextView) web.findViewById(R.id.titleView)).getText().toString());
             assertEquals(url(pages[i][1]), shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
-            web.findViewById(R.id.backButton).performClick();
+            LoginTest.touch(web.findViewById(R.id.backButton));
             assertTrue(web.isFinishing());
         }
     }
@@ -101,15 +111,15 @@ public class MineTest {
     }
 
     @Test
-    public void j30_contactUsOpensFromTheGridAndFromTheSdkCallbackAndItsImageCloses() {
+    public void j30_contactUsOpensFromTheGridAndFromTheSdkCallbackAndItsImageCloses() throws Exception {
         ConnectActivity connect = openFromGrid("Contact us", ConnectActivity.class);
         assertEquals(connect.getString(R.string.contact_us), ((TextView) connect.findViewById(R.id.tvTitle)).getText().toString());
-        connect.getBinding().getValue().imageView.performClick();
+        LoginTest.touch(connect.getBinding().getValue().imageView);
         assertTrue(connect.isFinishing());
 
         // after consent (Agree), the SDK's contact hook opens the same page
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
+        LoginTest.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree));
         AppCallbacks.INSTANCE.getCallback().invoke();
         Intent fromSdk = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ConnectActivity.class.getName(), fromSdk.getComponent().getClassName());

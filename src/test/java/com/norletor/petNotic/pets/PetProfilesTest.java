@@ -82,9 +82,9 @@ public class PetProfilesTest {
         return format.format(new Date());
     }
 
-    /** A click, then the debounce interval the form's handlers (isCanClick) wait out. */
-    private static void tap(View view) {
-        assertTrue(view.performClick());
+    /** A touch, then the debounce interval the form's handlers (isCanClick) wait out. */
+    private static void tap(View view) throws InterruptedException {
+        LoginTest.touch(view, 0);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
@@ -93,35 +93,35 @@ public class PetProfilesTest {
     }
 
     /** In the shown ListChooseDialog: tap the option, then confirm. */
-    private static void choose(String option) {
+    private static void choose(String option) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ViewGroup list = dialog.findViewById(R.id.list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (((TextView) list.getChildAt(i)).getText().toString().equals(option)) {
-                list.getChildAt(i).performClick();
+                LoginTest.touch(list.getChildAt(i));
             }
         }
-        dialog.findViewById(R.id.textView27).performClick();
+        LoginTest.touch(dialog.findViewById(R.id.textView27));
         assertFalse(dialog.isShowing());
     }
 
     /** Confirms the shown DateChooseDialog (the wheel starts on today). */
-    private static void confirmDate() {
+    private static void confirmDate() throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.textView27).performClick();
+        LoginTest.touch(dialog.findViewById(R.id.textView27));
         assertFalse(dialog.isShowing());
     }
 
     /** Clicks a Home pet header view and returns the screen it opened for a result. */
-    private static Intent openFromHome(MainActivity main, int id) {
-        main.findViewById(id).performClick();
+    private static Intent openFromHome(MainActivity main, int id) throws Exception {
+        LoginTest.touch(main.findViewById(id));
         ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
         return next.intent;
     }
 
-    private static void fillForm(AddActivity add, String name) {
+    private static void fillForm(AddActivity add, String name) throws Exception {
         ((EditText) add.findViewById(R.id.ed_name)).setText(name);
         tap(add.findViewById(R.id.bt_type));
         choose("Cat");
@@ -136,7 +136,7 @@ public class PetProfilesTest {
     }
 
     @Test
-    public void addPetFromHomeHeaderSavesItAndHomeShowsIt() {
+    public void addPetFromHomeHeaderSavesItAndHomeShowsIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent intent = openFromHome(main, R.id.cardView3);
         assertEquals(AddActivity.class.getName(), intent.getComponent().getClassName());
@@ -184,7 +184,7 @@ public class PetProfilesTest {
         // the picked photo is copied under filesDir/pet_head and becomes the pet's head
         File picked = File.createTempFile("photo", ".jpg");
         Files.write(picked.toPath(), new byte[] {1, 2, 3, 4, 5});
-        add.findViewById(R.id.head).performClick();
+        LoginTest.touch(add.findViewById(R.id.head));
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         tap(add.findViewById(R.id.bt_add));
@@ -244,8 +244,7 @@ public class PetProfilesTest {
         assertEquals(View.VISIBLE, delete.getVisibility());
         tap(delete);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        LoginTest.touch(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
 
         assertNull(pets().queryById(id));
         assertEquals("Tom", pets().queryById(other).getPetName());
@@ -262,7 +261,7 @@ public class PetProfilesTest {
     }
 
     @Test
-    public void switchPetFromHomeMakesTheChosenPetCurrent() {
+    public void switchPetFromHomeMakesTheChosenPetCurrent() throws Exception {
         int first = addPet("Rex", false);
         int second = addPet("Tom", true);
         MmkvUtils.getMmkv().encode("petId", first);
@@ -277,7 +276,7 @@ public class PetProfilesTest {
         View firstRow = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, firstRow.findViewById(R.id.flag).getVisibility());
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.flag).getVisibility());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        LoginTest.touch(list.findViewHolderForAdapterPosition(1).itemView);
 
         assertEquals(second, MmkvUtils.getMmkv().decodeInt("petId", -1));
         assertEquals(666, shadowOf(manage).getResultCode());
@@ -302,7 +301,7 @@ public class PetProfilesTest {
     }
 
     @Test
-    public void minePetListShowsThePetsAndReloadsAfterAnAdd() {
+    public void minePetListShowsThePetsAndReloadsAfterAnAdd() throws Exception {
         addPet("Rex", false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         com.google.android.material.bottomnavigation.BottomNavigationView nav = main.findViewById(R.id.nav_view);
@@ -312,7 +311,7 @@ public class PetProfilesTest {
                 .findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(1, mine.mePetAdapter.getData().size());
 
-        main.findViewById(R.id.constraintLayout6).performClick();
+        LoginTest.touch(main.findViewById(R.id.constraintLayout6));
         ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(AddActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(-1, next.intent.getIntExtra("code", 0));
@@ -332,7 +331,7 @@ public class PetProfilesTest {
     }
 
     @Test
-    public void formRefusesToSaveUntilEveryItemIsFilled() {
+    public void formRefusesToSaveUntilEveryItemIsFilled() throws Exception {
         Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), AddActivity.class).putExtra("code", -1);
         AddActivity add = Robolectric.buildActivity(AddActivity.class, intent).setup().get();
         View save = add.findViewById(R.id.bt_add);

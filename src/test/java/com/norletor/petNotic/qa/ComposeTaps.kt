@@ -1,4 +1,4 @@
-/* Test utility: taps a Compose node (found by its text or content description) through the semantics tree. */
+/* Test utility: taps a Compose node (found by its text or content description in the semantics tree) by a touch at its centre. */
 package com.norletor.petNotic.qa
 
 import android.view.View
@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.norletor.petNotic.account.LoginTest
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -34,15 +35,15 @@ object ComposeTaps {
         return roots(view).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
-    /** Taps the clickable node carrying this text or content description; false when there is none. */
+    /** Taps the clickable node carrying this text or content description by a touch at its centre; false when there is none. */
     @JvmStatic
     fun tap(view: View, label: String): Boolean {
         // lets a pending recomposition run its frame first
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         for (root in roots(view)) {
             val node = find(root.semanticsOwner.rootSemanticsNode, label) ?: continue
-            node.config[SemanticsActions.OnClick].action?.invoke()
-            ShadowLooper.idleMainLooper()
+            val centre = node.boundsInWindow.center
+            LoginTest.touchAt(view.rootView, centre.x, centre.y)
             return true
         }
         return false

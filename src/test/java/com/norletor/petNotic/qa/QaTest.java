@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -55,9 +56,7 @@ public class QaTest {
 
     /** Lays the list out and returns its row at position. */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        LoginTest.frame();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -85,10 +84,10 @@ public class QaTest {
     }
 
     @Test
-    public void j25_tapOnAnArticleOpensItsPage() {
+    public void j25_tapOnAnArticleOpensItsPage() throws Exception {
         MainActivity main = mainOnTab(R.id.navigation_dashboard);
         CollectNewsBean second = dao().queryAll().get(1);
-        row(main.findViewById(R.id.recview), 1).performClick();
+        LoginTest.touch(row(main.findViewById(R.id.recview), 1));
         Intent intent = nextStarted(main, NewsActivity.class);
         assertEquals(second.getId(), intent.getIntExtra("bean", -1));
 
@@ -97,41 +96,42 @@ public class QaTest {
         assertEquals(second.getAnswer(), ((TextView) page.findViewById(R.id.text2)).getText().toString());
         // the picture's host is not reachable: the placeholder shows behind it
         assertNotNull(((ImageView) page.findViewById(R.id.img)).getBackground());
-        page.findViewById(R.id.returnbt).performClick();
+        LoginTest.touch(page.findViewById(R.id.returnbt));
         assertTrue(page.isFinishing());
     }
 
     @Test
-    public void j25_homePreviewAndReadMoreOpenTheArticleToo() {
+    @Config(qualifiers = "w400dp-h1600dp")   // tall enough for every row of Home's lists: in its ScrollView a list lays out only the rows that fit the first screen
+    public void j25_homePreviewAndReadMoreOpenTheArticleToo() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView preview = main.findViewById(R.id.news_recview);
-        row(preview, 0).performClick();
+        LoginTest.touch(row(preview, 0));
         assertEquals(dao().queryAll().get(0).getId(), nextStarted(main, NewsActivity.class).getIntExtra("bean", -1));
-        row(preview, 2).findViewById(R.id.textView2).performClick();
+        LoginTest.touch(row(preview, 2).findViewById(R.id.textView2));
         assertEquals(dao().queryAll().get(2).getId(), nextStarted(main, NewsActivity.class).getIntExtra("bean", -1));
     }
 
     @Test
-    public void j26_collectAndUncollectFromTheArticlePage() {
+    public void j26_collectAndUncollectFromTheArticlePage() throws Exception {
         int id = dao().queryAll().get(0).getId();
         NewsActivity page = openArticle(id);
         View collect = page.findViewById(R.id.morebt);
         assertFalse(collect.isSelected());
-        collect.performClick();
+        LoginTest.touch(collect);
         assertTrue(collect.isSelected());
         assertTrue(dao().queryById(id).getFlag());
         assertEquals(1, dao().collected().size());
-        collect.performClick();
+        LoginTest.touch(collect);
         assertFalse(collect.isSelected());
         assertFalse(dao().queryById(id).getFlag());
         assertEquals(0, dao().collected().size());
         // a page opened later shows the stored state
-        collect.performClick();
+        LoginTest.touch(collect);
         assertTrue(openArticle(id).findViewById(R.id.morebt).isSelected());
     }
 
     @Test
-    public void j27_myCollectionListsCollectedArticlesAndRemovesOneWithoutDeletingIt() {
+    public void j27_myCollectionListsCollectedArticlesAndRemovesOneWithoutDeletingIt() throws Exception {
         List<CollectNewsBean> all = dao().queryAll();
         for (int i : new int[]{1, 3}) {
             all.get(i).setFlag(true);
@@ -150,40 +150,38 @@ public class QaTest {
         assertEquals(all.get(3).getQuestion(), ((TextView) top.findViewById(R.id.tx_title)).getText().toString());
 
         // "read more" opens it
-        top.findViewById(R.id.textView2).performClick();
+        LoginTest.touch(top.findViewById(R.id.textView2));
         assertEquals(all.get(3).getId(), nextStarted(set, NewsActivity.class).getIntExtra("bean", -1));
 
         // a tap on the row offers to remove it; OK removes it from the collection only
-        top.performClick();
+        LoginTest.touch(top);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        LoginTest.touch(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(1, list.getAdapter().getItemCount());
         assertFalse(dao().queryById(all.get(3).getId()).getFlag());
         assertEquals(all.size(), dao().queryAll().size());
         assertEquals(1, dao().collected().size());
 
-        set.findViewById(R.id.returnbt).performClick();
+        LoginTest.touch(set.findViewById(R.id.returnbt));
         assertTrue(set.isFinishing());
     }
 
     @Test
-    public void j27_cancellingTheRemovalKeepsTheArticleCollected() {
+    public void j27_cancellingTheRemovalKeepsTheArticleCollected() throws Exception {
         CollectNewsBean bean = dao().queryAll().get(0);
         bean.setFlag(true);
         dao().update(bean);
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
         RecyclerView list = set.findViewById(R.id.recview);
-        row(list, 0).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        LoginTest.touch(row(list, 0));
+        LoginTest.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(dao().queryById(bean.getId()).getFlag());
     }
 
-    private static NewsSearchActivity searchFromHome() {
+    private static NewsSearchActivity searchFromHome() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.more_news).performClick();
+        LoginTest.touch(main.findViewById(R.id.more_news));
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(NewsSearchActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(NewsSearchActivity.class, intent).setup().get();
@@ -215,7 +213,7 @@ public class QaTest {
         assertEquals(expected, list.getAdapter().getItemCount());
         assertTrue(((TextView) activity.findViewById(R.id.mesgId)).getText().toString().contains(String.valueOf(expected)));
         assertEquals(View.VISIBLE, list.getVisibility());
-        row(list, 0).performClick();
+        LoginTest.touch(row(list, 0));
         assertEquals(NewsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

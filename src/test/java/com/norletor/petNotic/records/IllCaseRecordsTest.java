@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.DBUtil;
 
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.bean.IllcaseBean;
 import com.norletor.petNotic.bean.PetBean;
 import com.norletor.petNotic.fragment.illcase.AddIllCaseFragment;
@@ -51,7 +52,7 @@ public class IllCaseRecordsTest {
     }
 
     @Test
-    public void addCaseWithHospitalDiseaseDateNotesAndPet() {
+    public void addCaseWithHospitalDiseaseDateNotesAndPet() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         RecordsScreen screen = RecordsScreen.open(3);
         Fragment form = screen.addForm();
@@ -77,7 +78,7 @@ public class IllCaseRecordsTest {
     }
 
     @Test
-    public void listShowsTheChosenPetsCases() {
+    public void listShowsTheChosenPetsCases() throws Exception {
         PetBean first = RecordsScreen.pet("Momo", "2020-01-01");
         PetBean second = RecordsScreen.pet("Lulu", "2021-01-01");
         record(new IllcaseBean(0, first.getId(), "City Vet", "2024-01-01", "Otitis", ""));
@@ -86,14 +87,14 @@ public class IllCaseRecordsTest {
 
         RecordsScreen.clickRow(screen.page().requireView().findViewById(R.id.title_recview), 1);
         RecyclerView records = screen.records();
-        RecordsScreen.layout(records);
+        LoginTest.frame();
         assertEquals(1, records.getAdapter().getItemCount());
         assertEquals("Pet Clinic", ((TextView) records.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tx_hospital)).getText().toString());
     }
 
     @Test
-    public void editChangesTheCase() {
+    public void editChangesTheCase() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         record(new IllcaseBean(0, pet.getId(), "City Vet", "2024-01-01", "Otitis", ""));
         RecordsScreen screen = RecordsScreen.open(3);
@@ -112,15 +113,14 @@ public class IllCaseRecordsTest {
     }
 
     @Test
-    public void deleteAfterTheConfirmDialog() {
+    public void deleteAfterTheConfirmDialog() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         record(new IllcaseBean(0, pet.getId(), "City Vet", "2024-01-01", "Otitis", ""));
         RecordsScreen screen = RecordsScreen.open(3);
 
         Fragment form = screen.editForm(0);
         screen.click(form, R.id.morebt);
-        ShadowDialog.getLatestDialog().findViewById(R.id.surebt).performClick();
-        RecordsScreen.idle();
+        LoginTest.touch(ShadowDialog.getLatestDialog().findViewById(R.id.surebt));
 
         assertTrue(cases(pet.getId()).isEmpty());
         assertFalse(form.isAdded());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.bean.PetBean;
 import com.norletor.petNotic.bean.WeightBean;
 
@@ -34,7 +35,7 @@ public class RecordFormChecksTest {
     }
 
     @Test
-    public void weightNeedsWeightThenDateThenPet() {
+    public void weightNeedsWeightThenDateThenPet() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         RecordsScreen screen = RecordsScreen.open(1);
         Fragment form = screen.addForm();
@@ -54,7 +55,7 @@ public class RecordFormChecksTest {
     }
 
     @Test
-    public void unusualNeedsTypeThenDate() {
+    public void unusualNeedsTypeThenDate() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         RecordsScreen screen = RecordsScreen.open(2);
         Fragment form = screen.addForm();
@@ -68,7 +69,7 @@ public class RecordFormChecksTest {
     }
 
     @Test
-    public void unusualDateIsRefusedBeforeAPetAndClampedToTheBirthday() {
+    public void unusualDateIsRefusedBeforeAPetAndClampedToTheBirthday() throws Exception {
         RecordsScreen.pet("Momo", "2020-03-04");
         RecordsScreen screen = RecordsScreen.open(2);
         Fragment form = screen.addForm();
@@ -87,7 +88,7 @@ public class RecordFormChecksTest {
     }
 
     @Test
-    public void illCaseNeedsHospitalDiseaseDateThenPet() {
+    public void illCaseNeedsHospitalDiseaseDateThenPet() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         RecordsScreen screen = RecordsScreen.open(3);
         Fragment form = screen.addForm();
@@ -108,15 +109,14 @@ public class RecordFormChecksTest {
     }
 
     @Test
-    public void cancellingTheConfirmDialogKeepsTheRecord() {
+    public void cancellingTheConfirmDialogKeepsTheRecord() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         WeightRecordsTest.record(new WeightBean(0, pet.getId(), "2024-01-01", "kg", "4", "01-01"));
         RecordsScreen screen = RecordsScreen.open(1);
         Fragment form = screen.editForm(0);
 
         screen.click(form, R.id.morebt);
-        ShadowDialog.getLatestDialog().findViewById(R.id.canncel).performClick();
-        RecordsScreen.idle();
+        LoginTest.touch(ShadowDialog.getLatestDialog().findViewById(R.id.canncel));
         assertEquals(1, WeightRecordsTest.weights(pet.getId()).size());
         assertTrue(form.isAdded());
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletor.petNotic.App;
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.activity.AddActivity;
 import com.norletor.petNotic.bean.PetBean;
 import com.norletor.petNotic.fragment.PetdataManageFragment;
@@ -93,45 +94,36 @@ final class RecordsScreen {
         return page().requireView().findViewById(R.id.null_data).getVisibility() == View.VISIBLE;
     }
 
-    static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    static void clickRow(RecyclerView list, int position) {
-        layout(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+    static void clickRow(RecyclerView list, int position) throws Exception {
+        LoginTest.frame();
+        LoginTest.touch(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The page's add button (morebt) opens an empty form on top. */
-    Fragment addForm() {
-        page().requireView().findViewById(R.id.morebt).performClick();
-        idle();
+    Fragment addForm() throws Exception {
+        LoginTest.touch(page().requireView().findViewById(R.id.morebt));
         return top();
     }
 
     /** A list row opens its record in the form. */
-    Fragment editForm(int position) {
+    Fragment editForm(int position) throws Exception {
         clickRow(records(), position);
         return top();
     }
 
-    void click(Fragment form, int id) {
-        form.requireView().findViewById(id).performClick();
-        idle();
+    void click(Fragment form, int id) throws Exception {
+        LoginTest.touch(form.requireView().findViewById(id));
     }
 
     /** The form's pet (head) opens the pet picker; its row at position is chosen. */
-    void choosePet(Fragment form, int position) {
+    void choosePet(Fragment form, int position) throws Exception {
         click(form, R.id.head);
         Fragment picker = top();
         clickRow(picker.requireView().findViewById(R.id.pet_recview), position);
     }
 
     /** The form's date row opens the date dialog; the wheels are turned to the date and it is confirmed. */
-    static void chooseDate(int year, int month, int day) {
+    static void chooseDate(int year, int month, int day) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DateChooseDialog && dialog.isShowing());
         List<NumberPicker> wheels = new ArrayList<>();
@@ -139,8 +131,7 @@ final class RecordsScreen {
         turn(wheels.get(0), year);
         turn(wheels.get(1), month);
         turn(wheels.get(2), day);
-        dialog.findViewById(R.id.textView27).performClick();
-        idle();
+        LoginTest.touch(dialog.findViewById(R.id.textView27));
     }
 
     private static void turn(NumberPicker wheel, int value) {

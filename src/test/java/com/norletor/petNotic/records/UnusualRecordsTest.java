@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.DBUtil;
 
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.bean.PetBean;
 import com.norletor.petNotic.bean.UnusualBean;
 import com.norletor.petNotic.fragment.unuausl.AddUnuausFragment;
@@ -51,7 +52,7 @@ public class UnusualRecordsTest {
     }
 
     @Test
-    public void addBehaviourWithDateNotesAndPet() {
+    public void addBehaviourWithDateNotesAndPet() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         RecordsScreen screen = RecordsScreen.open(2);
         Fragment form = screen.addForm();
@@ -75,7 +76,7 @@ public class UnusualRecordsTest {
     }
 
     @Test
-    public void listShowsTheChosenPetsRecords() {
+    public void listShowsTheChosenPetsRecords() throws Exception {
         PetBean first = RecordsScreen.pet("Momo", "2020-01-01");
         PetBean second = RecordsScreen.pet("Lulu", "2021-01-01");
         record(new UnusualBean(0, first.getId(), "Sneezing", "2024-01-01", ""));
@@ -85,14 +86,14 @@ public class UnusualRecordsTest {
         assertEquals(1, records.getAdapter().getItemCount());
 
         RecordsScreen.clickRow(screen.page().requireView().findViewById(R.id.title_recview), 1);
-        RecordsScreen.layout(records);
+        LoginTest.frame();
         assertEquals("Limping", ((TextView) records.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.event_name)).getText().toString());
         assertEquals(1, records.getAdapter().getItemCount());
     }
 
     @Test
-    public void editChangesTypeAndNotes() {
+    public void editChangesTypeAndNotes() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         record(new UnusualBean(0, pet.getId(), "Sneezing", "2024-01-01", ""));
         RecordsScreen screen = RecordsScreen.open(2);
@@ -113,15 +114,14 @@ public class UnusualRecordsTest {
     }
 
     @Test
-    public void deleteAfterTheConfirmDialog() {
+    public void deleteAfterTheConfirmDialog() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         record(new UnusualBean(0, pet.getId(), "Sneezing", "2024-01-01", ""));
         RecordsScreen screen = RecordsScreen.open(2);
 
         Fragment form = screen.editForm(0);
         screen.click(form, R.id.morebt);
-        ShadowDialog.getLatestDialog().findViewById(R.id.surebt).performClick();
-        RecordsScreen.idle();
+        LoginTest.touch(ShadowDialog.getLatestDialog().findViewById(R.id.surebt));
 
         assertTrue(unusual(pet.getId()).isEmpty());
         assertFalse(form.isAdded());

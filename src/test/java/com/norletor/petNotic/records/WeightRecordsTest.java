@@ -19,6 +19,7 @@ import androidx.room.util.DBUtil;
 import com.norletor.petNotic.App;
 import com.norletor.petNotic.MainActivity;
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.activity.AddActivity;
 import com.norletor.petNotic.adapter.PetTitleAdapter;
 import com.norletor.petNotic.bean.PetBean;
@@ -64,13 +65,12 @@ public class WeightRecordsTest {
     }
 
     @Test
-    public void homeWeightTileOpensTheWeightLog() {
+    public void homeWeightTileOpensTheWeightLog() throws Exception {
         MmkvUtils.getMmkv().encode("fristopen", true);
         shadowOf(App.instance).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
         MainActivity main = RecordsScreen.track(Robolectric.buildActivity(MainActivity.class)).setup().get();
         RecordsScreen.idle();
-        main.findViewById(R.id.bt_weight).performClick();
-        RecordsScreen.idle();
+        LoginTest.touch(main.findViewById(R.id.bt_weight));
 
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AddActivity.class.getName(), intent.getComponent().getClassName());
@@ -80,7 +80,7 @@ public class WeightRecordsTest {
     }
 
     @Test
-    public void addWeightWithDateAndPet() {
+    public void addWeightWithDateAndPet() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         RecordsScreen screen = RecordsScreen.open(1);
         assertTrue(screen.emptyShown());
@@ -106,7 +106,7 @@ public class WeightRecordsTest {
     }
 
     @Test
-    public void historyFollowsThePetChosenInTheStrip() {
+    public void historyFollowsThePetChosenInTheStrip() throws Exception {
         PetBean first = RecordsScreen.pet("Momo", "2020-01-01");
         PetBean second = RecordsScreen.pet("Lulu", "2021-01-01");
         record(new WeightBean(0, first.getId(), "2024-01-01", "kg", "4", "01-01"));
@@ -123,7 +123,7 @@ public class WeightRecordsTest {
     }
 
     @Test
-    public void editKeepsTheRecordAndItsUnit() {
+    public void editKeepsTheRecordAndItsUnit() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         record(new WeightBean(0, pet.getId(), "2024-01-01", "g", "300", "01-01"));
         RecordsScreen screen = RecordsScreen.open(1);
@@ -144,7 +144,7 @@ public class WeightRecordsTest {
     }
 
     @Test
-    public void deleteAfterTheConfirmDialog() {
+    public void deleteAfterTheConfirmDialog() throws Exception {
         PetBean pet = RecordsScreen.pet("Momo", "2020-01-01");
         record(new WeightBean(0, pet.getId(), "2024-01-01", "kg", "4", "01-01"));
         RecordsScreen screen = RecordsScreen.open(1);
@@ -154,8 +154,7 @@ public class WeightRecordsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ConfirmDialog && dialog.isShowing());
         assertEquals("Delete this record?", ((TextView) dialog.findViewById(R.id.textView38)).getText().toString());
-        dialog.findViewById(R.id.surebt).performClick();
-        RecordsScreen.idle();
+        LoginTest.touch(dialog.findViewById(R.id.surebt));
 
         assertTrue(weights(pet.getId()).isEmpty());
         assertFalse(form.isAdded());

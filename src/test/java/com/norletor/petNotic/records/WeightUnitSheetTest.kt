@@ -4,16 +4,12 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import com.norletor.petNotic.R
+import com.norletor.petNotic.qa.ComposeTaps
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,17 +36,8 @@ class WeightUnitSheetTest {
         sheet.createComposition()
     }
 
-    private fun sheetNodes(form: Fragment): List<SemanticsNode> {
-        val sheet = form.requireView().findViewById<ComposeView>(R.id.cvBottomSheet)!!
-        return (sheet.getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
-    }
-
-    private fun tap(form: Fragment, text: String) {
-        val node = sheetNodes(form).first { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun tap(form: Fragment, text: String) =
+        assertTrue(ComposeTaps.tap(form.requireView().findViewById<ComposeView>(R.id.cvBottomSheet)!!, text))
 
     @Test
     fun gramsChosenInTheUnitSheetAreStored() {

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -124,17 +125,12 @@ public class RemindTest {
         return calendar.rows("events");
     }
 
-    private static void clickChild(RecyclerView recycler, int position, int id) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
-        recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    private static void clickChild(RecyclerView recycler, int position, int id) throws Exception {
+        LoginTest.touch(row(recycler, position).itemView.findViewById(id));
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView recycler, int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
+        LoginTest.frame();
         return recycler.findViewHolderForAdapterPosition(position);
     }
 
@@ -154,35 +150,35 @@ public class RemindTest {
         shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
     }
 
-    private void pickDate(AddRemindFragment form, int year, int month, int day) {
-        form.getBinding().startTimeLayout.performClick();
+    private void pickDate(AddRemindFragment form, int year, int month, int day) throws Exception {
+        LoginTest.touch(form.getBinding().startTimeLayout);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DateChooseDialog && dialog.isShowing());
         ViewGroup wheels = (ViewGroup) ((DateChooseDialog) dialog).wheelLayout;
         turn((NumberPicker) wheels.getChildAt(0), year);
         turn((NumberPicker) wheels.getChildAt(1), month);
         turn((NumberPicker) wheels.getChildAt(2), day);
-        dialog.findViewById(R.id.textView27).performClick();
+        LoginTest.touch(dialog.findViewById(R.id.textView27));
         assertFalse(dialog.isShowing());
     }
 
-    private void pickTime(AddRemindFragment form, int hour, int minute) {
-        form.getBinding().remindTimeLayout.performClick();
+    private void pickTime(AddRemindFragment form, int hour, int minute) throws Exception {
+        LoginTest.touch(form.getBinding().remindTimeLayout);
         Dialog dialog = ShadowDialog.getLatestDialog();
         TimeWheelLayout wheel = dialog.findViewById(R.id.datewheel);
         ((NumberPicker) wheel.getChildAt(0)).setValue(hour);
         ((NumberPicker) wheel.getChildAt(1)).setValue(minute);
-        dialog.findViewById(R.id.textView27).performClick();
+        LoginTest.touch(dialog.findViewById(R.id.textView27));
         assertFalse(dialog.isShowing());
     }
 
     // J33: a Home function first asks for the calendar permission, then opens its screen
     @Test
-    public void homeReminderTileAsksForCalendarThenOpensRemindActivity() {
+    public void homeReminderTileAsksForCalendarThenOpensRemindActivity() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             ShadowActivity shadow = shadowOf(activity);
-            activity.findViewById(R.id.bt_notice).performClick();
+            LoginTest.touch(activity.findViewById(R.id.bt_notice));
             ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
             assertNotNull(request);
             assertEquals(Manifest.permission.WRITE_CALENDAR, request.requestedPermissions[0]);
@@ -205,7 +201,7 @@ public class RemindTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             ShadowActivity shadow = shadowOf(activity);
-            activity.findViewById(R.id.bt_notice).performClick();
+            LoginTest.touch(activity.findViewById(R.id.bt_notice));
             ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
             assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS,
                     shadow.getNextStartedActivityForResult().intent.getAction());
@@ -214,11 +210,11 @@ public class RemindTest {
             assertNull(shadow.getNextStartedActivityForResult());
 
             grantCalendar();
-            activity.findViewById(R.id.bt_notice).performClick();
+            LoginTest.touch(activity.findViewById(R.id.bt_notice));
             assertNull(shadow.getNextStartedActivityForResult());
             // HomeFragment's debounce reads the wall clock (Calendar.getInstance)
             Thread.sleep(1600);
-            activity.findViewById(R.id.bt_notice).performClick();
+            LoginTest.touch(activity.findViewById(R.id.bt_notice));
             assertEquals(RemindActivity.class.getName(),
                     shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
         }
@@ -249,6 +245,7 @@ public class RemindTest {
 
     // J21 on Home: on adds a one-time or repeating calendar reminder by state, off removes it
     @Test
+    @Config(qualifiers = "w400dp-h1600dp")   // tall enough for every row of Home's lists: in its ScrollView a list lays out only the rows that fit the first screen
     public void homeSwitchAddsOnceOrRepeatingEventAndRemovesItWhenOff() throws Exception {
         grantCalendar();
         stored("Feed", "2030-05-01 08:30", 0, false);
@@ -279,7 +276,7 @@ public class RemindTest {
 
     // Without the calendar permission the switch is still saved but nothing reaches the calendar
     @Test
-    public void switchWithoutCalendarPermissionWritesNoEvent() {
+    public void switchWithoutCalendarPermissionWritesNoEvent() throws Exception {
         stored("Feed", "2030-05-01 08:30", 0, false);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             clickChild(controller.get().findViewById(R.id.remind_recview), 0, R.id.bt_switch);
@@ -299,16 +296,16 @@ public class RemindTest {
             AddRemindFragment form = form(activity);
             assertNotNull(form);
             // the head opens the pet picker; its row answers the form
-            form.getBinding().imageView.performClick();
+            LoginTest.touch(form.getBinding().imageView);
             idle();
             Fragment picker = activity.getSupportFragmentManager().getFragments()
                     .get(activity.getSupportFragmentManager().getFragments().size() - 1);
-            row(picker.requireView().findViewById(R.id.pet_recview), 0).itemView.performClick();
+            LoginTest.touch(row(picker.requireView().findViewById(R.id.pet_recview), 0).itemView);
             idle();
             assertEquals(pet.getId(), form.pet.getId());
             assertFalse(picker.isAdded());
             // the type row opens the type sheet; a pick closes it
-            form.getBinding().typeLayout.performClick();
+            LoginTest.touch(form.getBinding().typeLayout);
             idle();
             assertTrue(form.datePickerVisible.getValue());
             Dialog sheet = ShadowDialog.getLatestDialog();
@@ -321,7 +318,7 @@ public class RemindTest {
             assertEquals("2030-05-01", form.getBinding().startTimeTextView.getText().toString());
             pickTime(form, 8, 30);
             // the repeat row opens the repeat sheet; its confirm sets the state and closes it
-            form.getBinding().replaceLayout.performClick();
+            LoginTest.touch(form.getBinding().replaceLayout);
             idle();
             Dialog repeatSheet = ShadowDialog.getLatestDialog();
             assertTrue(repeatSheet.isShowing());
@@ -331,7 +328,7 @@ public class RemindTest {
             form.getBinding().remarksEditText.setText("half a cup");
             assertEquals("08:30", form.getBinding().remindTimeTextView.getText().toString());
             assertEquals("Every week", form.getBinding().replaceTextView.getText().toString());
-            form.getBinding().cardView.performClick();
+            LoginTest.touch(form.getBinding().cardView);
 
             List<RemindBean> all = remindDao.queryAll();
             assertEquals(1, all.size());
@@ -365,23 +362,23 @@ public class RemindTest {
 
     // J19 rules: nothing is saved until pet, type, date and time are chosen; a repeat never picked is "once"
     @Test
-    public void saveNeedsPetTypeDateAndTimeAndDefaultsToOnce() {
+    public void saveNeedsPetTypeDateAndTimeAndDefaultsToOnce() throws Exception {
         try (ActivityController<RemindActivity> controller = Robolectric.buildActivity(RemindActivity.class).setup()) {
             RemindActivity activity = controller.get();
-            activity.findViewById(R.id.morebt).performClick();
+            LoginTest.touch(activity.findViewById(R.id.morebt));
             AddRemindFragment form = form(activity);
-            form.getBinding().cardView.performClick();
+            LoginTest.touch(form.getBinding().cardView);
             assertEquals(activity.getString(R.string.add_remind_need_pet), ShadowToast.getTextOfLatestToast());
             new AddRemindCallback(form).onPetSelected(pet);
-            form.getBinding().cardView.performClick();
+            LoginTest.touch(form.getBinding().cardView);
             assertEquals(activity.getString(R.string.add_remind_need_type), ShadowToast.getTextOfLatestToast());
             new AddRemindLambda(form, 0).invoke("Feed", 1);
             new AddRemindCallback(form).onDateSelected("2030-05-01");
-            form.getBinding().cardView.performClick();
+            LoginTest.touch(form.getBinding().cardView);
             assertEquals(activity.getString(R.string.add_remind_need_time), ShadowToast.getTextOfLatestToast());
             assertTrue(remindDao.queryAll().isEmpty());
             pickTime(form, 7, 5);
-            form.getBinding().cardView.performClick();
+            LoginTest.touch(form.getBinding().cardView);
             RemindBean saved = remindDao.queryAll().get(0);
             assertEquals("2030-05-01 07:05", saved.getTime());
             assertEquals(0, saved.getState());
@@ -398,7 +395,7 @@ public class RemindTest {
         try (ActivityController<RemindActivity> controller = Robolectric.buildActivity(RemindActivity.class).setup()) {
             RemindActivity activity = controller.get();
             RecyclerView recycler = activity.findViewById(R.id.recview);
-            row(recycler, 0).itemView.performClick();
+            LoginTest.touch(row(recycler, 0).itemView);
             AddRemindFragment form = form(activity);
             assertEquals("Walk", form.getBinding().typeTextView.getText().toString());
             assertEquals("2030-05-02", form.getBinding().startTimeTextView.getText().toString());
@@ -408,7 +405,7 @@ public class RemindTest {
             assertEquals(View.VISIBLE, form.getBinding().titleBar.morebt.getVisibility());
 
             pickTime(form, 18, 45);
-            form.getBinding().cardView.performClick();
+            LoginTest.touch(form.getBinding().cardView);
             List<RemindBean> all = remindDao.queryAll();
             assertEquals(1, all.size());
             assertEquals(bean.getId(), all.get(0).getId());
@@ -429,9 +426,9 @@ public class RemindTest {
         unnamed.TypeUtils.addReminder(RuntimeEnvironment.getApplication(), "Bobo Walk", millis("2030-05-02 09:00"), "notes");
         try (ActivityController<RemindActivity> controller = Robolectric.buildActivity(RemindActivity.class).setup()) {
             RemindActivity activity = controller.get();
-            row(activity.findViewById(R.id.recview), 0).itemView.performClick();
+            LoginTest.touch(row(activity.findViewById(R.id.recview), 0).itemView);
             AddRemindFragment form = form(activity);
-            form.getBinding().titleBar.morebt.performClick();
+            LoginTest.touch(form.getBinding().titleBar.morebt);
             assertTrue(remindDao.queryAll().isEmpty());
             assertTrue(events().isEmpty());
             assertNull(form(activity));

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import static com.norletor.petNotic.account.LoginTest.tap;
+import static com.norletor.petNotic.account.LoginTest.touch;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentActivity;
@@ -143,7 +143,7 @@ public class AnalyticsTest {
         UMConfigure.isInit = false;
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         assertFalse(UMConfigure.isInit);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree));
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree));
         assertTrue(UMConfigure.isInit);
         assertEquals("local", UMUtils.getAppkey(RuntimeEnvironment.getApplication()));
         assertEquals("local", UMUtils.getChannel(RuntimeEnvironment.getApplication()));

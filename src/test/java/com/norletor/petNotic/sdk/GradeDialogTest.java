@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.norletor.petNotic.R;
+import com.norletor.petNotic.account.LoginTest;
 import com.norletor.petNotic.activity.setui.WelcomeActivity;
 import com.ralbenex.accountservices.grade.GoodReputationBean;
 import com.ralbenex.accountservices.grade.GradeDialog;
@@ -76,7 +77,7 @@ public class GradeDialogTest {
         Activity second = enterApp(initializer);
         GradeDialog dialog = shownGrade();
         assertTrue(dialog != null);
-        dialog.findViewById(R.id.action).performClick();
+        LoginTest.touch(dialog.findViewById(R.id.action));
         assertFalse(dialog.isShowing());
         assertEquals("market://details?id=" + second.getPackageName(),
                 shadowOf(second).getNextStartedActivity().getDataString());

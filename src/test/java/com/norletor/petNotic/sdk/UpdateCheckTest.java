@@ -121,7 +121,7 @@ public class UpdateCheckTest {
         assertFalse(dialog.isShowing());
 
         Dialog install = ShadowDialog.getLatestDialog();
-        install.findViewById(R.id.btn_install).performClick();
+        LoginTest.touch(install.findViewById(R.id.btn_install));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("application/vnd.android.package-archive", intent.getType());
@@ -139,7 +139,7 @@ public class UpdateCheckTest {
         UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.getForceUpdate());
         assertFalse(shadowOf(dialog).isCancelable());
-        dialog.findViewById(R.id.btn_close).performClick();
+        LoginTest.touch(dialog.findViewById(R.id.btn_close));
         Context context = dialog.getContext();
         while (!(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
         assertTrue(((Activity) context).isFinishing());
