@@ -1,6 +1,6 @@
 /*
- * The uninstall offer's launch watcher, which UninstallDiscount creates once (getINSTANCE/setINSTANCE) when the offer
- * is configured: it follows the app's activities. One started from the offer's launcher shortcut (the extra
+ * The uninstall offer's launch watcher, created once (getINSTANCE/setINSTANCE) by the SDK's init in App.onCreate, or by
+ * UninstallDiscount when the offer is configured: it follows the app's activities. One started from the offer's launcher shortcut (the extra
  * "uninstall_menu_discount") enables the one-day offer in UninstallDiscount.store (enable_show_discount and its
  * time, kept while an earlier day still runs); the next activity the app opens (its main screen, after the launch
  * screen) then runs the member entry (memLoginCoroutine), which opens the discount page while the offer stands.

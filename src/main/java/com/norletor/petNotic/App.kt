@@ -31,6 +31,7 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import org.json.JSONObject
 import unnamed.AccountHolder
+import unnamed.ComposeHelper
 import unnamed.AccountLog
 import unnamed.AnalyticsHolder
 import unnamed.AnalyticsService
@@ -179,6 +180,8 @@ class App : Application() {
             // The Application is stored before any service is initialized, so services can reach
             // it through the holder.
             initializer.holder.application = application
+            // The uninstall offer's shortcut may start the app cold, so its launch watcher follows the activities from the start.
+            if (ComposeHelper.getINSTANCE() == null) ComposeHelper.setINSTANCE(ComposeHelper())
             MMKV.initialize(application)
             DeviceInfoHolder.deviceInfo = DeviceInfo(28)
             for (init in ServiceFinder.findAll(IInit::class.java)) {

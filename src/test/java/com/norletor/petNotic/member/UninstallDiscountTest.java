@@ -84,7 +84,11 @@ public class UninstallDiscountTest {
         OrdersSession.order(user, "102", true);     // another product: the offer stays
         assertEquals(1, updatedShortcuts().size());
 
-        // A launch from the shortcut: the launch screen, then the main screen opens the member entry, which shows the offer's day running out
+        // A cold start from the shortcut (the process that added it is gone): the launch screen, then the main screen opens the member entry, which shows the offer's day running out
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(ComposeHelper.getINSTANCE());
+        ComposeHelper.setINSTANCE(null);
+        AccountHolder.getInstance().getInitializer().getInitialized().set(false);
+        ((App) RuntimeEnvironment.getApplication()).onCreate();
         MmkvUtils.getMmkv().encode("fristopen", true);
         App.instance.initAnalytics();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, intent).setup().get();
