@@ -73,12 +73,17 @@ public final class GzipDecodingOutputStream extends FilterOutputStream {
         }
 
         private Void decompress() throws IOException {
-            GZIPInputStream gzipInput = new GZIPInputStream(input);
+            GZIPInputStream gzipInput = null;
             try {
+                gzipInput = new GZIPInputStream(input);
                 byte[] buffer = new byte[1024];
                 IoUtils.copy(gzipInput, output, buffer);
             } finally {
-                gzipInput.close();
+                if (gzipInput != null) {
+                    gzipInput.close();
+                } else {
+                    input.close();
+                }
                 // The task closes the wrapped output here, not in close, whether copying succeeds
                 // or fails.
                 output.close();
