@@ -276,12 +276,14 @@ class App : Application() {
                 val inputReader: InputStreamReader =
                     InputStreamReader(assets.open("askList.json"))
                 val bufReader: BufferedReader = BufferedReader(inputReader)
-                var line = ""
-                // The also block updates line only when a read is non-null, and the loop stops at
-                // the first null. Each line is therefore appended once, without its line break,
-                // which JSON parsing tolerates.
-                while ((bufReader.readLine().also { if (it != null) line = it }) != null) {
-                    stringBuffer.append(line)
+                bufReader.use {
+                    var line = ""
+                    // The also block updates line only when a read is non-null, and the loop stops at
+                    // the first null. Each line is therefore appended once, without its line break,
+                    // which JSON parsing tolerates.
+                    while ((bufReader.readLine().also { if (it != null) line = it }) != null) {
+                        stringBuffer.append(line)
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
