@@ -135,7 +135,7 @@ class PermissionManagementViewModel(app: Application) : AndroidViewModel(app) {
 
             filtered.forEachIndexed { idx, permission ->
                 // 基于标志位判断是否已授予
-                val isGranted = (flags[idx] and PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0
+                val isGranted = (flags[requested.indexOf(permission)] and PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0
 
                 val protectionLevel = app.classifyPermission(permission)
 
