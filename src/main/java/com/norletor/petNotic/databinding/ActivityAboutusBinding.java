@@ -2,8 +2,8 @@
  * Binds the about-us layout with plain view binding: inflate builds the view tree and passes its
  * root to bind, which checks that five child views exist by ID before wrapping the root. Only the
  * root ConstraintLayout is kept, and the children are looked up just to confirm they are present.
- * If any child is absent, bind logs the first missing resource name and returns null, so both
- * inflate overloads can also return null.
+ * If any child is absent, bind logs the first missing resource name and throws a
+ * NullPointerException, which both inflate overloads pass on to their callers.
  */
 package com.norletor.petNotic.databinding;
 
@@ -97,6 +97,6 @@ public final class ActivityAboutusBinding implements ViewBinding {
     // Report the first required child view that could not be found
     String missingId = rootView.getResources().getResourceName(id);
     ErrorLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
