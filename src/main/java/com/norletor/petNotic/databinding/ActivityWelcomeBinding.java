@@ -2,7 +2,7 @@
  * View binding for the activity_welcome layout that wraps its root ConstraintLayout. Both inflate
  * overloads inflate R.layout.activity_welcome and pass the result to bind. bind checks that a
  * child with R.id.logo exists before it builds the binding. If that child is absent, bind sends a
- * message naming the resource to ErrorLogger.logError and returns null.
+ * message naming the resource to ErrorLogger.logError and throws NullPointerException.
  */
 package com.norletor.petNotic.databinding;
 
@@ -70,6 +70,6 @@ public final class ActivityWelcomeBinding implements ViewBinding {
         // id still holds the id whose lookup failed, and getResourceName turns it into a name in
         // package:type/entry form.
         ErrorLogger.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
