@@ -90,12 +90,10 @@ open class PurchaseReq() : Parcelable {
         get() = _productName
 
     /**
-     * Lazy, so the price is captured at first read; a later setProductPrice call does not change
-     * what this returns.
+     * Returns the price most recently given to setProductPrice.
      */
-    val productPrice: Double by lazy {
-        _productPrice
-    }
+    val productPrice: Double
+        get() = _productPrice
 
     val productId: String
         get() = _productId
