@@ -42,6 +42,7 @@ class LoginTemplateActivity : BaseDBActivity<BgasActivityLoginBinding>() {
      * act on the fragment actually shown.
      */
     var loginFragment = LoginFragment()
+    private var publishedUiConfig: AuthUiConfig? = null
 
     override fun initData() {}
 
@@ -128,6 +129,7 @@ class LoginTemplateActivity : BaseDBActivity<BgasActivityLoginBinding>() {
             // The config is stored before the provider loop, so it is in place before any
             // provider's setup runs.
             accountHolder.oneKeyLoginConfig.authUiConfig = authUiConfig
+            publishedUiConfig = authUiConfig
 
             // Each provider is cast to AliOneKeyLogin, registers its token listener and requests a
             // token; stateHolder ends up holding the last provider, which the click, success and
@@ -165,6 +167,11 @@ class LoginTemplateActivity : BaseDBActivity<BgasActivityLoginBinding>() {
     }
 
     override fun onDestroy() {
+        val config = AccountHolder.getInstance().oneKeyLoginConfig
+        if (publishedUiConfig != null && config.authUiConfig === publishedUiConfig) {
+            config.authUiConfig = null
+        }
+        publishedUiConfig = null
         super.onDestroy()
         val handlers = (accountViewModel.dispatcher.multiHandler as MultiHandler).handlers as SparseArray<*>
         // A handler still registered at this point is an error

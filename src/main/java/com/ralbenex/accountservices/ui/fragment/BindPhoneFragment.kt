@@ -58,6 +58,7 @@ class BindPhoneFragment : BaseDBFragment<BgasFragmentBindPhoneBinding>(), PhoneI
      * loadData capture whatever value it holds at that moment.
      */
     private var bindAndLogin = true
+    private var publishedUiConfig: AuthUiConfig? = null
 
     override fun loadData() {
         val binding = getBinding()
@@ -112,6 +113,7 @@ class BindPhoneFragment : BaseDBFragment<BgasFragmentBindPhoneBinding>(), PhoneI
                 bgColorRes = R.color.bgas_mem_bg
             }
             accountConfig.oneKeyLoginConfig.authUiConfig = uiConfig
+            publishedUiConfig = uiConfig
 
             ServiceProviders.load(AuthProvider::class.java).forEach { item ->
                 val provider = item as AliOneKeyLogin
@@ -164,6 +166,15 @@ class BindPhoneFragment : BaseDBFragment<BgasFragmentBindPhoneBinding>(), PhoneI
         // Saves the phone back for the next screen, storing an empty string when the field is
         // null.
         viewModel.lastMessage = stateHolder.phone.get() as String? ?: ""
+    }
+
+    override fun onDestroy() {
+        val config = AccountHolder.getInstance().oneKeyLoginConfig
+        if (publishedUiConfig != null && config.authUiConfig === publishedUiConfig) {
+            config.authUiConfig = null
+        }
+        publishedUiConfig = null
+        super.onDestroy()
     }
 
     override fun useDataBinding(): Boolean {
