@@ -353,13 +353,13 @@ abstract class BaseActivity : AppCompatActivity(), ActivityUiCallback {
     /** 提供布局 ID，由子类实现 */
     abstract fun getLayoutId(): Int
     private fun handleTip(om: ToastMessage) {
-        om.owner?.equals(this)
+        if (om.owner?.equals(this) == false) return
         om.msg?.apply { showToast(this) }
         om.resId?.apply { showToast(this) }
     }
 
     private fun handleLoadingEvent(z: LoadingParams) {
-        z.owner?.equals(this)
+        if (z.owner?.equals(this) == false) return
         // A hide event always wins; for show events the mask flag is the inverse of hideMask.
         if (!z.isShow) {
             hideLoading()
