@@ -76,6 +76,7 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
         }
         // Registered on show and removed on dismiss, so configuration changes are handled only
         // while the dialog is up.
+        context.unregisterComponentCallbacks(componentCallback)
         context.registerComponentCallbacks(componentCallback)
     }
 
