@@ -49,13 +49,14 @@ class LoadDialog(val activity: Context) : BaseDBDialog<BgasDialogLoadBinding>(ac
      */
     private var pendingMessageRes: Int? = null
     private var pendingMessage: String? = null
+    private var outsideCancelable = false
     override fun getLayoutId(): Int {
         return AppResources.LayoutIds.bgas_dialog_load
     }
 
 
     override fun initView() {
-        setCanceledOnTouchOutside(false)
+        setCanceledOnTouchOutside(outsideCancelable)
         // A pending resource id takes precedence; otherwise null text hides the title view.
         pendingMessageRes?.let { showMessageRes(it) } ?: showMessageText(pendingMessage)
 
@@ -205,6 +206,7 @@ class LoadDialog(val activity: Context) : BaseDBDialog<BgasDialogLoadBinding>(ac
     }
 
     override fun setOutsideCancelable(isCancelable: Boolean) {
+        outsideCancelable = isCancelable
         setCanceledOnTouchOutside(isCancelable)
     }
 
@@ -223,9 +225,10 @@ class LoadDialog(val activity: Context) : BaseDBDialog<BgasDialogLoadBinding>(ac
                 View.VISIBLE
             }
 
-            if (delay > 0) {
+            if (delay > 0 && !isShowing) {
                 showAfterDelay()
             } else {
+                loadJob?.cancel()
                 binding.root.alpha = 1f
                 applyDimAmount()
             }
