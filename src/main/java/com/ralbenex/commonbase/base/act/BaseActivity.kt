@@ -30,7 +30,6 @@ import unnamed.LoginNavigator
 import unnamed.StatusBarHelper
 import unnamed.ToastHelper
 import unnamed.ToastMessage
-import unnamed.ClickGuard
 
 /**
  * 项目通用Activity基类
@@ -45,9 +44,6 @@ abstract class BaseActivity : AppCompatActivity(), ActivityUiCallback {
          */
         private const val CLICK_INTERVAL_MS = 300
         private var lastClickTime: Long = 0L
-
-        @JvmField
-        val clickGuard = ClickGuard()
 
         /**
          * 判断点击是否过快，300ms 内视为重复点击

@@ -72,7 +72,7 @@ abstract class BaseFragment : Fragment(), ActivityUiCallback {
 
     /**
      * Runs block synchronously only while isActivityDestroyed() is false. That value comes from
-     * state reached through the BaseActivity class, not from this fragment's own activity.
+     * this fragment's own activity.
      */
     fun runWhenAttached(block: () -> Unit) {
         if (!isActivityDestroyed()) {
@@ -170,7 +170,8 @@ abstract class BaseFragment : Fragment(), ActivityUiCallback {
     }
 
     fun isActivityDestroyed(): Boolean {
-        return BaseActivity.clickGuard.isBlocked()
+        val host = activity
+        return host == null || host.isFinishing || host.isDestroyed
     }
 
     fun isResumedFlag(): Boolean {
@@ -262,11 +263,12 @@ abstract class BaseFragment : Fragment(), ActivityUiCallback {
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
 
         // 设置Fragment的标签
-        fragmentTransaction.replace(containerViewId, newFragment, newFragment.getFragmentTag())
+        val fragmentTag = newFragment.getFragmentTag()
+        fragmentTransaction.replace(containerViewId, newFragment, fragmentTag)
 
         // 将Fragment添加到返回栈中
         if (addToBackStack) {
-            fragmentTransaction.addToBackStack(newFragment.getFragmentTag())
+            fragmentTransaction.addToBackStack(fragmentTag)
         }
 
         fragmentTransaction.commitAllowingStateLoss()
