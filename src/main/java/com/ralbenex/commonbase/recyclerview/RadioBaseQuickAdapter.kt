@@ -59,8 +59,8 @@ abstract class RadioBaseQuickAdapter<T : Any, VH : BaseViewHolder>(
 
     open fun selectItem(position: Int) {
         // Example: with row 2 selected, selectItem(5) posts refreshes for rows 5 and 2, while
-        // selectItem(-1) refreshes only the old row. The posted blocks read selectedIndex when
-        // they run.
+        // selectItem(-1) refreshes only the old row. The posted blocks use the indexes captured
+        // when selectItem was called.
         val old = selectedIndex
         selectedIndex = position
 
@@ -69,9 +69,9 @@ abstract class RadioBaseQuickAdapter<T : Any, VH : BaseViewHolder>(
             if (selectedIndex in 0 until count) {
                 recyclerView.post {
                     if (getUsePayloadUpdate()) {
-                        notifyItemChanged(selectedIndex, "") // 带 payload
+                        notifyItemChanged(position, "") // 带 payload
                     } else {
-                        notifyItemChanged(selectedIndex) // 全量刷新
+                        notifyItemChanged(position) // 全量刷新
                     }
                 }
             }
