@@ -4,7 +4,7 @@
  * with the manifest's requested android.permission.* entries whose protection is above normal,
  * fills in labels and descriptions, drops unlabeled and excluded entries, and moves the media
  * image and audio entries to the front. The result goes into a Compose state that Home renders.
- * Every onResume after the first recomputes each item's status in place and writes the same list
+ * Every onResume recomputes each item's status in place and writes the same list
  * back to that state, which forces a redraw.
  */
 package com.ralbenex.permissions
@@ -226,10 +226,10 @@ class PermissionActivity1 : ComponentActivity() {
     }
 
     /**
-     * The first onResume comes straight after onCreate, which has just computed every status. Only
-     * later resumes, such as returning from a settings page, need a refresh.
+     * onCreate does not check the status of catalog items, so every onResume, including the first
+     * one after onCreate and returning from a settings page, refreshes all statuses.
      */
-    private var skipNextResume = true
+    private var skipNextResume = false
     override fun onResume() {
         super.onResume()
         if (skipNextResume) {

@@ -138,5 +138,11 @@ public class PermissionScreenTest {
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
             assertEquals("package:com.norletor.petNotic", settings.getDataString());
         }
+        // a later visit, after the permission was granted elsewhere, shows it granted
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR);
+        try (ActivityController<PermissionActivity1> controller = Robolectric.buildActivity(PermissionActivity1.class).setup()) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            assertTrue(ComposeTaps.texts(screen(controller)).contains("Enabled"));
+        }
     }
 }
