@@ -10,6 +10,7 @@ package com.ralbenex.utils.album.source
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import android.system.Os
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileNotFoundException
@@ -71,7 +72,7 @@ class FileSource(val path: String, override val mediaType: Int) : BaseMediaSourc
             File(path).fileToUri()?.let { context
                 .contentResolver
                 .openFileDescriptor(it, mode)
-                ?.fileDescriptor
+                ?.use { descriptor -> Os.dup(descriptor.fileDescriptor) }
             }
         } catch (e: Exception) {
             // Any failure while opening, such as a missing file or refused access, also yields

@@ -12,6 +12,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.provider.DocumentsContract
 import android.provider.MediaStore
+import android.system.Os
 import java.io.FileDescriptor
 import java.io.FileNotFoundException
 import java.io.InputStream
@@ -64,7 +65,7 @@ class UriSource(var uri: Uri, override val mediaType: Int) : BaseMediaSource() {
         // Descriptors skip the rewrite-and-retry step: any exception, including SecurityException,
         // yields null.
         return try {
-            context.contentResolver.openFileDescriptor(uri, mode)?.fileDescriptor
+            context.contentResolver.openFileDescriptor(uri, mode)?.use { Os.dup(it.fileDescriptor) }
         } catch (e: Exception) {
             null
         }

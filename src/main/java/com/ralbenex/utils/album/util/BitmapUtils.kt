@@ -3,6 +3,7 @@ package com.ralbenex.utils.album.util
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.system.Os
 import com.ralbenex.utils.album.source.BaseMediaSource
 
 object BitmapUtils {
@@ -13,13 +14,23 @@ object BitmapUtils {
     @JvmStatic
     fun decodeToSize(source: BaseMediaSource, maxSize: Int): Bitmap? {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFileDescriptor(source.getFileDescriptor("r") ?: return null, null, bounds)
+        decode(source, bounds)
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
         var sample = 1
         while (bounds.outWidth / (sample * 2) >= maxSize && bounds.outHeight / (sample * 2) >= maxSize) {
             sample *= 2
         }
         val options = BitmapFactory.Options().apply { inSampleSize = sample }
-        return BitmapFactory.decodeFileDescriptor(source.getFileDescriptor("r") ?: return null, null, options)
+        return decode(source, options)
+    }
+
+    /** The source hands over a descriptor of its own, closed here once decoded. */
+    private fun decode(source: BaseMediaSource, options: BitmapFactory.Options): Bitmap? {
+        val descriptor = source.getFileDescriptor("r") ?: return null
+        try {
+            return BitmapFactory.decodeFileDescriptor(descriptor, null, options)
+        } finally {
+            Os.close(descriptor)
+        }
     }
 }
