@@ -12,6 +12,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.Objects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 
@@ -42,12 +43,16 @@ class ApkDownloader(
                     mProgressCount += mReadCount
                     // Multiplying before dividing keeps integer division from rounding to zero,
                     // e.g. 1024 of 4096 bytes gives 25.
-                    emitWay = (mProgressCount * 100 / total).toInt()
-                    emit(Progress(emitWay!!))
+                    if (total > 0) {
+                        emitWay = (mProgressCount * 100 / total).toInt()
+                        emit(Progress(emitWay!!))
+                    }
                 }
                 fos.flush()
                 emit(Completed(Objects.requireNonNull(file.path)))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             emit(Failed(e))
         } finally {
