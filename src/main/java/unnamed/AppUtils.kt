@@ -563,7 +563,7 @@ fun withElement(ep: ep2, t: t9): ep2 {
         val newSet: ep2? = if (!ep.isEmpty()) {
             val remaining = ArrayList<Any?>()
             for (element in ep.a) {
-                if ((element as w9) != existing) {
+                if ((element as Any?) != existing) {
                     remaining.add(element)
                 }
             }
