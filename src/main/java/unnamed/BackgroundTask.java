@@ -195,8 +195,8 @@ public final class BackgroundTask implements Runnable {
                 ((Runnable)target).run();
                 break;
             // Drains the holder's ReferenceQueue forever: remove blocks until a reference is
-            // enqueued, and each one goes to process. An interrupt only sets the flag again, so
-            // this case never returns.
+            // enqueued, and each one goes to process. An interrupt sets the flag again and ends
+            // the drain.
             case 2: {
                 HandlerHolder holder = (HandlerHolder) target;
                 while(true) {
@@ -204,6 +204,7 @@ public final class BackgroundTask implements Runnable {
                         holder.process((CleanupRef)((ReferenceQueue) holder.queue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
