@@ -32,7 +32,7 @@ class DebounceFlowCollector(
         while (lastValue !== FlowMarkers.DONE) {
             var timeoutMillis = 0L
             if (lastValue != null) {
-                timeoutMillis = 1L
+                timeoutMillis = timeoutSelector(if (lastValue === FlowMarkers.NULL_VALUE) null else lastValue)
                 require(timeoutMillis >= 0L) { "Debounce timeout should not be negative" }
                 if (timeoutMillis == 0L) {
                     downstream.emit(if (lastValue === FlowMarkers.NULL_VALUE) null else lastValue)
@@ -42,8 +42,8 @@ class DebounceFlowCollector(
             select<Unit> {
                 // A pending value is emitted once no newer one arrives within the timeout
                 if (lastValue != null) {
-                    // With the 1 ms timeout, a value followed by another within 1 ms is replaced
-                    // and never emitted.
+                    // A value followed by another within the timeout is replaced and never
+                    // emitted.
                     onTimeout(timeoutMillis) {
                         downstream.emit(if (lastValue === FlowMarkers.NULL_VALUE) null else lastValue)
                         lastValue = null
