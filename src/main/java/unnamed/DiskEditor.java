@@ -50,7 +50,7 @@ public final class DiskEditor {
     }
 
     public void commit() throws IOException {
-        ((DiskCache) owner).completeEdit(this, false);
+        ((DiskCache) owner).completeEdit(this, true);
     }
 
     public void complete(boolean success) {
