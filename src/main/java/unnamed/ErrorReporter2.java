@@ -205,11 +205,11 @@ public abstract class ErrorReporter2 {
     }
 
     /**
-     * Synchronized on the class, like stashStatistics. Returns early for a null context and
-     * otherwise passes the context's StatConfig to AppHelper.report.
+     * Synchronized on the class, like stashStatistics. Returns early for a null context or
+     * PaymentContext and otherwise passes the context's StatConfig to AppHelper.report.
      */
     public static synchronized void sendStatistics(PaymentContext d, Context context, String  s, String s1) {
-        if (context == null) {
+        if (context == null || d == null) {
             return;
         }
         AppHelper.report(context, d.config, s, s1);
