@@ -82,7 +82,7 @@ public final class FileHandleSource implements Source {
                         handle.file.seek(offset);
                         bytesRead = 0;
                         while(bytesRead < toRead) {
-                           int count = handle.file.read(data, limit, toRead - bytesRead);
+                           int count = handle.file.read(data, limit + bytesRead, toRead - bytesRead);
                            if (count != -1) {
                               bytesRead += count;
                               continue;
