@@ -14,8 +14,7 @@ public final class FlowProcessingContinuation extends hy {
         this.result = obj;
         // The sign bit is set with OR, so the lower bits of label are kept.
         this.label |= Integer.MIN_VALUE;
-        SuspendFunctions.emitValue(null, null, null, this);
-        return rz.COROUTINE_SUSPENDED;
+        return SuspendFunctions.emitValue(null, null, null, this);
     }
 
     public FlowProcessingContinuation(ContinuationCallback continuation) {
