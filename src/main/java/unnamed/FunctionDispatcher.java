@@ -221,6 +221,7 @@ public final class FunctionDispatcher implements Function0 {
                     // error captured by the wrapping source is checked after each pass.
                     Exception boundsError = (Exception)exceptionCatchingSource.error;
                     if (boundsError != null) {
+                        Closeables.closeSuppressed(bufferedSource, boundsError);
                         throw boundsError;
                     }
                     options.inJustDecodeBounds = false;
@@ -234,9 +235,17 @@ public final class FunctionDispatcher implements Function0 {
                     if (mimeType != null && (mimeType.equals("image/jpeg") || mimeType.equals("image/webp") || mimeType.equals("image/heic") || mimeType.equals("image/heif"))) {
                         Object bitsPerSample = ExifInterface.BITS_PER_SAMPLE_RGB;
                         InputStreamAdapter inputStreamAdapter = new InputStreamAdapter(new SourceInputStream(bufferedSource.peek(), 1));
-                        ExifInterface exifInterface = new ExifInterface(inputStreamAdapter);
-                        boolean isFlipped = exifInterface.isFlipped();
-                        int rotationDegrees = exifInterface.getRotationDegrees();
+                        ExifInterface exifInterface;
+                        boolean isFlipped;
+                        int rotationDegrees;
+                        try {
+                            exifInterface = new ExifInterface(inputStreamAdapter);
+                            isFlipped = exifInterface.isFlipped();
+                            rotationDegrees = exifInterface.getRotationDegrees();
+                        } catch (Throwable exifThrown) {
+                            Closeables.closeSuppressed(bufferedSource, exifThrown);
+                            throw exifThrown;
+                        }
                         exifOrientation = new ExifOrientation(isFlipped, rotationDegrees);
                     } else {
                         exifOrientation = ExifOrientation.DEFAULT;
@@ -245,6 +254,7 @@ public final class FunctionDispatcher implements Function0 {
                     boolean flipped = exifOrientation.flipped;
                     Exception exifError = (Exception)exceptionCatchingSource.error;
                     if (exifError != null) {
+                        Closeables.closeSuppressed(bufferedSource, exifError);
                         throw exifError;
                     }
                     options.inMutable = false;
