@@ -53,9 +53,9 @@ public final class LazyAnnotations implements ObjectSet {
 
     @Override
     public final boolean isEmpty() {
-        // Answers from the owner's raw annotations alone, without running the cache or the
-        // resolver.
-        return this.annotationOwner.getAnnotations().isEmpty();
+        // Answers from the owner's raw annotations and, when there are none, from whether
+        // iteration still yields the extra resolved annotation.
+        return this.annotationOwner.getAnnotations().isEmpty() && !iterator().hasNext();
     }
 
     @Override
