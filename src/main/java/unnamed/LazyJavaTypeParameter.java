@@ -56,10 +56,10 @@ public final class LazyJavaTypeParameter extends TypeParameterDescriptorBase {
             boundsList.add(new JavaTypeWrapper(type));
         }
         JavaTypeWrapper first = (JavaTypeWrapper) CollectionOps.firstOrNull(boundsList);
-        // Only the first bound is checked. If it is Object, the whole list is replaced with an
+        // If the only bound is Object, the whole list is replaced with an
         // empty one. A plain <T>, whose reflected bounds are [Object], therefore ends up with the
         // single default bound built from the module and package settings.
-        boolean isUpperObjectClass = Intrinsics.areEqual(first != null ? first.type : null, Object.class);
+        boolean isUpperObjectClass = boundsList.size() == 1 && Intrinsics.areEqual(first != null ? first.type : null, Object.class);
         if (isUpperObjectClass) {
             upperBounds = EmptyList.INSTANCE;
         }
