@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 public final class ByteArrayIterator implements Iterator {
     public final ByteArrayHolder array;
@@ -28,7 +29,7 @@ public final class ByteArrayIterator implements Iterator {
             return bArr[i];
         } catch (ArrayIndexOutOfBoundsException e) {
             ErrorLogger.logError(e.getMessage());
-            return (byte) 0;
+            throw new NoSuchElementException(e.getMessage());
         }
     }
 

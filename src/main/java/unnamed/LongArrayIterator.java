@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 import kotlin.collections.LongIterator;
 
 public final class LongArrayIterator extends LongIterator {
@@ -24,10 +26,10 @@ public final class LongArrayIterator extends LongIterator {
             return this.values[this.index++];
         } catch(ArrayIndexOutOfBoundsException exception) {
             // Past the end, the index is stepped back so it stays at the array length, the error
-            // is reported, and 0 is returned instead of throwing.
+            // is reported, and NoSuchElementException is thrown.
             --this.index;
             ErrorLogger.reportError(exception.getMessage());
-            return 0;
+            throw new NoSuchElementException(exception.getMessage());
         }
     }
 }
