@@ -12,6 +12,7 @@ import com.ralbenex.accountservices.logic.purchase.SubscriptionViewModel
 import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController
 import com.ralbenex.accountservices.logic.viewCtl.usercenter.UserInfoViewController
 import com.norletor.petNotic.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -68,14 +69,16 @@ suspend fun SubscriptionItem.manageSubscription(): Result<Unit> {
 
 suspend fun SubscriptionViewModel.loadSubscriptions() {
     try {
-        // The list loads on the IO dispatcher; any Exception sets the page EMPTY, keeps the old
-        // subscriptions and sends its message as an ErrorEvent.
+        // The list loads on the IO dispatcher; cancellation propagates, and any other Exception
+        // sets the page EMPTY, keeps the old subscriptions and sends its message as an ErrorEvent.
         val subPages = withContext(Dispatchers.IO) {
             loadSubscriptions() ?: emptyList()
         }
         uiStateFlow.update {
             it.copy(pageState = if (subPages.isEmpty()) PageState.EMPTY else PageState.DATA, subscriptions = subPages)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         uiStateFlow.update { it.copy(pageState = PageState.EMPTY) }
         events.send(ErrorEvent(e.message))
