@@ -56,7 +56,7 @@ public final class PayWebViewClient extends WebViewClient {
                 state.dismissLoading();
             }
         }
-        super.onPageFinished(view, url);
+        super.onPageStarted(view, url, favicon);
     }
 
     @Override
