@@ -164,7 +164,7 @@ public final class PurchaseResultCoroutine extends SuspendLambda implements Func
                Function1 handleIndex = (Function1)third;
                State index = (State)fourth;
                // Skipped while scrolling, so the callback never receives an index mid-scroll.
-               if (!listState.isScrollInProgress()) {
+               if (!listState.isScrollInProgress() && !list.isEmpty()) {
                   int value = ((Number)index.getValue()).intValue();
                   int lastIndex = list.size() - 1;
                   // Clamps into 0..lastIndex: with 5 items a value of 7 becomes 4 and -1 becomes
