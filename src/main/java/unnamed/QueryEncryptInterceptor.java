@@ -12,6 +12,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.io.IOException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,17 +97,19 @@ public final class QueryEncryptInterceptor implements Interceptor {
                                 // differs on each call even for identical fields.
                                 paramBuilder.setTimestamp(System.currentTimeMillis());
                                 try {
-                                    // If encryption throws or returns null, both lists stay empty
-                                    // and the request below still goes out, with a form body that
-                                    // has no fields.
+                                    // If encryption throws or returns null, the request fails
+                                    // instead of going out with a form body that has no fields.
                                     String encryptToHex = SdkUtils.encryptToHex(paramBuilder.toString());
                                     if (encryptToHex != null) {
                                         // The name and the value are form-encoded with the same
                                         // escape set before they are paired in the new FormBody.
                                         form.add("encData", encryptToHex);
+                                    } else {
+                                        throw new IllegalStateException("encryptToHex returned null");
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    throw new IOException(e);
                                 }
                                 // Starts from the original request's builder, replaces the body
                                 // with the new FormBody (at most one pair) and adds the device
@@ -268,7 +271,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                             // duplicate name replaces an earlier one in the map.
                             if (strArr3.length > 1) {
                                 hashMap.put(strArr3[0], strArr3[1]);
-                            } else {
+                            } else if (strArr3.length == 1) {
                                 String str3 = strArr3[0];
                                 if (str3 != "") {
                                     hashMap.put(str3, "");
@@ -290,6 +293,9 @@ public final class QueryEncryptInterceptor implements Interceptor {
                             // If encryption or formatting throws, str2 keeps the original URL with
                             // its plain query.
                             String encryptToHex2 = SdkUtils.encryptToHex(paramBuilder2.toString());
+                            if (encryptToHex2 == null) {
+                                throw new IllegalStateException("encryptToHex returned null");
+                            }
                             Pattern compile4 = Pattern.compile("\\?");
                             Matcher matcher4 = compile4.matcher(str2);
                             Collection split4;
@@ -335,9 +341,9 @@ public final class QueryEncryptInterceptor implements Interceptor {
                             int count2 = formBody2.size();
                             if (count2 > 0) {
                                 RequestBody.Companion companion = RequestBody.Companion;
-                                // The body starts out empty. If encryption throws or returns null,
-                                // the form is therefore replaced by an empty content body rather
-                                // than the original fields.
+                                // The body starts out empty. If encryption returns null, the form
+                                // is therefore replaced by an empty content body rather than the
+                                // original fields; if it throws, the request fails.
                                 RequestBody requestBody = RequestBody.create("", null);
                                 ParamBuilder paramBuilder3 = new ParamBuilder();
                                 int size2 = count2;
@@ -356,6 +362,7 @@ public final class QueryEncryptInterceptor implements Interceptor {
                                     }
                                 } catch (Exception e3) {
                                     e3.printStackTrace();
+                                    throw new IOException(e3);
                                 }
                                 Request.Builder builder4 = timeout22.newBuilder();
                                 builder4.method("POST", requestBody);
