@@ -35,8 +35,8 @@ public final class RecycledValue {
       boolean result;
       if (other instanceof RecycledValue) {
          RecycledValue that = (RecycledValue)other;
-         // A null value in this holder throws NullPointerException here.
-         if (this.value.equals(that.value)) {
+         // A null value in this holder equals only a null value in the other.
+         if (this.value == null ? that.value == null : this.value.equals(that.value)) {
             result = true;
             return result;
          }
@@ -48,6 +48,6 @@ public final class RecycledValue {
 
    @Override
    public final int hashCode() {
-      return this.value.hashCode();
+      return this.value == null ? 0 : this.value.hashCode();
    }
 }
