@@ -19,6 +19,7 @@ public final class ShortArraySerializer extends PrimitiveArrayCodec {
         ShortBuilder shortBuilder = (ShortBuilder) obj;
         short decodeShortElement = decoder.decodeShortElement(this.descriptor, i);
         BuilderChecks.ensureNonNull(shortBuilder);
+        shortBuilder.ensureCapacity(shortBuilder.size + 1);
         short[] sArr = shortBuilder.buffer;
         // The element goes into slot size, which is then advanced; the buffer must already have
         // room for it.
