@@ -69,8 +69,9 @@ object TypeUtils {
         val ids = ArrayList<Long>()
         resolver.query(
             CalendarContract.Events.CONTENT_URI, arrayOf(CalendarContract.Events._ID),
-            CalendarContract.Events.TITLE + " = ? AND " + CalendarContract.Events.DTSTART + " = ?",
-            arrayOf(title, millis.toString()), null
+            CalendarContract.Events.TITLE + " = ? AND " + CalendarContract.Events.DTSTART + " = ? AND " +
+                CalendarContract.Events.ACCOUNT_NAME + " = ? AND " + CalendarContract.Events.ACCOUNT_TYPE + " = ?",
+            arrayOf(title, millis.toString(), CALENDAR_ACCOUNT, CalendarContract.ACCOUNT_TYPE_LOCAL), null
         )?.use { cursor ->
             while (cursor.moveToNext()) {
                 ids.add(cursor.getLong(0))

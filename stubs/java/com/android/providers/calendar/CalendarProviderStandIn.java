@@ -2,7 +2,8 @@
  * Stands in for the system calendar provider (authority com.android.calendar, android.provider.CalendarContract),
  * which Robolectric, the host here, does not have. Tests register it with Robolectric.setupContentProvider; the
  * app manifest does not name it. It keeps the rows it is given per table (calendars, events, reminders) in
- * memory with a row _id, answers queries whose selection is "column = ?" terms joined by AND, deletes by
+ * memory with a row _id (an event also shows its calendar's account_name and account_type, as the real provider's
+ * events view does), answers queries whose selection is "column = ?" terms joined by AND, deletes by
  * content://com.android.calendar/<table>/<id> or by such a selection, and drops an event's reminders with the
  * event, as the real provider does. rows(table) lets a test read back what was written.
  */
@@ -76,6 +77,14 @@ public class CalendarProviderStandIn extends ContentProvider {
         ContentValues row = new ContentValues(values);
         long id = nextId++;
         row.put("_id", id);
+        if (tableOf(uri).equals("events")) {
+            for (ContentValues calendar : table("calendars")) {
+                if (calendar.getAsLong("_id").equals(values.getAsLong("calendar_id"))) {
+                    row.put("account_name", calendar.getAsString("account_name"));
+                    row.put("account_type", calendar.getAsString("account_type"));
+                }
+            }
+        }
         table(tableOf(uri)).add(row);
         return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), id);
     }

@@ -264,11 +264,19 @@ public class RemindTest {
             assertEquals("FREQ=WEEKLY", events.get(1).getAsString(CalendarContract.Events.RRULE));
             assertEquals(2, calendar.rows("reminders").size());
             assertEquals(1, calendar.rows("calendars").size());
+            // the user's own event with the same title and start, in another account's calendar, stays
+            ContentValues own = new ContentValues();
+            own.put(CalendarContract.Events.TITLE, "Bobo Feed");
+            own.put(CalendarContract.Events.DTSTART, millis("2030-05-01 08:30"));
+            own.put(CalendarContract.Events.ACCOUNT_NAME, "owner@example.com");
+            own.put(CalendarContract.Events.ACCOUNT_TYPE, "com.google");
+            calendar.insert(CalendarContract.Events.CONTENT_URI, own);
 
             clickChild(recycler, 0, R.id.bt_switch);
             assertFalse(remindDao.queryAll().get(0).getSwitchbt());
-            assertEquals(1, events().size());
+            assertEquals(2, events().size());
             assertEquals("Bobo Walk", events().get(0).getAsString(CalendarContract.Events.TITLE));
+            assertEquals("owner@example.com", events().get(1).getAsString(CalendarContract.Events.ACCOUNT_NAME));
             assertEquals(1, calendar.rows("reminders").size());
             assertFalse(row(recycler, 0).itemView.findViewById(R.id.bt_switch).isSelected());
         }
