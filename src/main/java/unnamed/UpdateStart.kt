@@ -21,6 +21,7 @@ import com.ralbenex.accountservices.logic.UpdateLifecycleObserver
 import com.ralbenex.accountservices.logic.view.dialog.UpdateDialog
 import com.ralbenex.accountservices.logic.view.dialog.UpdateInstallDialog
 import com.ralbenex.accountservices.moudle.CheckAppInfoData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -109,10 +110,16 @@ class UpdateStart(
                         downloadTask.state = DownloadedState(event.path)
                         if (downloadTask.isResumed) offerInstall()
                     }
-                    is Failed -> closeAction()
+                    is Failed -> {
+                        downloadTask.notificationManager?.cancel(1)
+                        closeAction()
+                    }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            downloadTask.notificationManager?.cancel(1)
             closeAction()
         }
     }
