@@ -44,7 +44,7 @@ object ViewBindingFactory {
                         // An InvocationTargetException means a matching factory was found but
                         // threw, so its cause is rethrown instead of trying further arguments.
                         var ite: Throwable? = e
-                        while (ite is InvocationTargetException) ite = e.cause
+                        while (ite is InvocationTargetException) ite = ite.cause
                         throw ite
                             ?: IllegalArgumentException("ViewBinding generic was found, but creation failed.")
                     }
