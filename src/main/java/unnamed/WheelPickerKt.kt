@@ -29,6 +29,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -99,10 +100,11 @@ fun WheelPicker(
         scrollToIndex(selectedIndex, items, state, lastSelectedIndex)
     }
 
-    // Keyed on the list state, so it is started once and kept for as long as that state is
-    // remembered.
-    LaunchedEffect(state) {
-        observeWheelPickerSelection(state, items, onSelect, haptic, lastSelectedIndex)
+    // Keyed on the list state and items, so it restarts when either changes; the latest onSelect
+    // is always used.
+    val currentOnSelect = rememberUpdatedState(onSelect)
+    LaunchedEffect(state, items) {
+        observeWheelPickerSelection(state, items, { currentOnSelect.value(it) }, haptic, lastSelectedIndex)
     }
 
     Box(
