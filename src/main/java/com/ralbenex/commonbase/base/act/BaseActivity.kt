@@ -30,7 +30,6 @@ import unnamed.LoginNavigator
 import unnamed.StatusBarHelper
 import unnamed.ToastHelper
 import unnamed.ToastMessage
-import unnamed.ClickGuard
 
 /**
  * 项目通用Activity基类
@@ -45,9 +44,6 @@ abstract class BaseActivity : AppCompatActivity(), ActivityUiCallback {
          */
         private const val CLICK_INTERVAL_MS = 300
         private var lastClickTime: Long = 0L
-
-        @JvmField
-        val clickGuard = ClickGuard()
 
         /**
          * 判断点击是否过快，300ms 内视为重复点击
@@ -353,13 +349,13 @@ abstract class BaseActivity : AppCompatActivity(), ActivityUiCallback {
     /** 提供布局 ID，由子类实现 */
     abstract fun getLayoutId(): Int
     private fun handleTip(om: ToastMessage) {
-        om.owner?.equals(this)
+        if (om.owner?.equals(this) == false) return
         om.msg?.apply { showToast(this) }
         om.resId?.apply { showToast(this) }
     }
 
     private fun handleLoadingEvent(z: LoadingParams) {
-        z.owner?.equals(this)
+        if (z.owner?.equals(this) == false) return
         // A hide event always wins; for show events the mask flag is the inverse of hideMask.
         if (!z.isShow) {
             hideLoading()
