@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.EncryptedForms;
 import standin.StandInServer;
 
-/** Job 27: the account requests leave encrypted (encData) and the stand-in, decrypting them, answers. */
+/** The account requests leave encrypted (encData) and the stand-in, decrypting them, answers. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestEncryptionTest {
     static StandInServer server;

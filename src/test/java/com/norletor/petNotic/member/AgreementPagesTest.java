@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 import unnamed.AccountHolder;
 import unnamed.ChannelInfo;
 
-/** Job 16: the auto-renew agreement and service description pages load their assets and fill them from the SDK's channel settings. */
+/** The auto-renew agreement and service description pages load their assets and fill them from the SDK's channel settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementPagesTest {
     private static String asset(Activity activity, String url) throws Exception {

@@ -42,7 +42,7 @@ import unnamed.AccountHolder;
 import unnamed.PayEffect;
 import unnamed.UserSession;
 
-/** J34 / 14 on the SDK's Compose membership page (MemComposeActivity): products from the stand-in, buy, unpaid. */
+/** The SDK's Compose membership page (MemComposeActivity): products from the stand-in, buy, unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone tall enough to show the footer without scrolling
 public class MemComposePageTest {

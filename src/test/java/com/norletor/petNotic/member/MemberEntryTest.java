@@ -29,7 +29,7 @@ import standin.StandInServer;
 import unnamed.AccountHolder;
 import unnamed.UserSession;
 
-/** Job 10: the user center's member button asks for a login first when the remote config says so (loginBeforeMemPage). */
+/** The user center's member button asks for a login first when the remote config says so (loginBeforeMemPage). */
 @RunWith(RobolectricTestRunner.class)
 public class MemberEntryTest {
     @BeforeClass

@@ -45,7 +45,7 @@ import standin.StandInServer;
 import unnamed.ServiceHolder;
 import unnamed.UserSession;
 
-/** Job 14 / J34: the pet app's membership page loads the products from the member server and buys one. */
+/** The pet app's membership page loads the products from the member server and buys one. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPurchaseTest {
     public static StandInServer server;

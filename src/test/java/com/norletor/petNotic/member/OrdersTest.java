@@ -22,7 +22,7 @@ import standin.MemberEndpoints;
 import standin.StandInServer;
 import unnamed.UserSession;
 
-/** Job 19: "my orders" lists the signed-in account's orders from the member server, paid or not. */
+/** "My orders" lists the signed-in account's orders from the member server, paid or not. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     static StandInServer server;

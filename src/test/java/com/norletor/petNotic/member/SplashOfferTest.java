@@ -36,7 +36,7 @@ import unnamed.MemUiState;
 import unnamed.PayEffect;
 import unnamed.ToastEffect;
 
-/** Job 15: the splash subscription offer, opened as the SDK's registry names it. */
+/** The splash subscription offer, opened as the SDK's registry names it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashOfferTest {
     @BeforeClass

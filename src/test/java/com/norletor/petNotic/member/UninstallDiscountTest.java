@@ -41,7 +41,7 @@ import unnamed.MmkvUtils;
 import unnamed.UninstallDiscount;
 import unnamed.UserSession;
 
-/** Job 23: the uninstall-discount launcher shortcut is offered as the served config asks, leads to the discount page, and is withdrawn once the account holds the discount product. */
+/** The uninstall-discount launcher shortcut is offered as the served config asks, leads to the discount page, and is withdrawn once the account holds the discount product. */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallDiscountTest {
     static StandInServer server;

@@ -27,7 +27,7 @@ import unnamed.AccountHolder;
 import unnamed.UninstallDiscount;
 import unnamed.UserSession;
 
-/** Job 23: the uninstall-discount page offers the configured discount product and buys it. */
+/** The uninstall-discount page offers the configured discount product and buys it. */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallPageTest {
     static StandInServer server;

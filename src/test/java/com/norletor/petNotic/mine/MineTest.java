@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppCallbacks;
 import unnamed.DetailedPermissionInfo;
 
-/** The Mine tab's pages (J2, J29–J32), each opened from its "more services" grid (a tall screen shows all its rows). */
+/** The Mine tab's pages, each opened from its "more services" grid (a tall screen shows all its rows). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class MineTest {
@@ -76,7 +76,7 @@ public class MineTest {
     }
 
     @Test
-    public void j2_policyPagesOpenFromTheGridWithTheirTitleAndAddress() throws Exception {
+    public void policyPagesOpenFromTheGridWithTheirTitleAndAddress() throws Exception {
         String[][] pages = {{"User agreement", "userAgreement"}, {"Privacy policy", "privacy"},
                 {"Third-party SDKs", "thirdSDK"}, {"Personal information", "userInfo"}};
         int[] titles = {R.string.user_agreement, R.string.privacy, R.string.third_SDK, R.string.user_info};
@@ -90,7 +90,7 @@ public class MineTest {
     }
 
     @Test
-    public void j2_consentDialogSpansOpenTheAgreementAndThePrivacyPolicy() {
+    public void consentDialogSpansOpenTheAgreementAndThePrivacyPolicy() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         ClickableSpan[] spans = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
@@ -105,13 +105,13 @@ public class MineTest {
     }
 
     @Test
-    public void j29_aboutUsShowsTheVersion() {
+    public void aboutUsShowsTheVersion() {
         AboutusActivity about = openFromGrid("About us", AboutusActivity.class);
         assertEquals("V1.9", ((TextView) about.findViewById(R.id.text)).getText().toString());
     }
 
     @Test
-    public void j30_contactUsOpensFromTheGridAndFromTheSdkCallbackAndItsImageCloses() throws Exception {
+    public void contactUsOpensFromTheGridAndFromTheSdkCallbackAndItsImageCloses() throws Exception {
         ConnectActivity connect = openFromGrid("Contact us", ConnectActivity.class);
         assertEquals(connect.getString(R.string.contact_us), ((TextView) connect.findViewById(R.id.tvTitle)).getText().toString());
         LoginTest.touch(connect.getBinding().getValue().imageView);
@@ -127,7 +127,7 @@ public class MineTest {
     }
 
     @Test
-    public void j31_icpFilingPageShowsItsRecordAndItsBackArrowCloses() {
+    public void icpFilingPageShowsItsRecordAndItsBackArrowCloses() {
         PutOnRecordActivity record = openFromGrid("ICP filing", PutOnRecordActivity.class);
         assertTrue(ComposeTaps.texts(record.getWindow().getDecorView()).contains(record.getString(R.string.icp_filing_number)));
         assertTrue(ComposeTaps.tap(record.getWindow().getDecorView(), record.getString(R.string.back)));
@@ -146,7 +146,7 @@ public class MineTest {
     }
 
     @Test
-    public void j32_permissionManagementListsTheCalendarPermissionsAndAsksOrOpensSettings() {
+    public void permissionManagementListsTheCalendarPermissionsAndAsksOrOpensSettings() {
         declareCalendarPermissionsDangerous();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);

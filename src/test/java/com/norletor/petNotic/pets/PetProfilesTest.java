@@ -64,7 +64,7 @@ import unnamed.PdsRegistry;
 import unnamed.QueryFunction;
 import unnamed.TypeUtils;
 
-/** Pet profiles (J4-J8): add, edit, delete, switch and list pets, through MainActivity's Home and Mine tabs. */
+/** Pet profiles: add, edit, delete, switch and list pets, through MainActivity's Home and Mine tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class PetProfilesTest {
 

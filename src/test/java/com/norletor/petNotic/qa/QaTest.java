@@ -39,7 +39,7 @@ import java.util.List;
 import unnamed.ChooseState;
 import unnamed.DatabaseManager;
 
-/** The pet Q&A (J24–J28): browse, read, collect, my collection, search — each from the app's main screen. */
+/** The pet Q&A: browse, read, collect, my collection, search — each from the app's main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class QaTest {
 
@@ -73,7 +73,7 @@ public class QaTest {
     }
 
     @Test
-    public void j24_qaTabListsEveryArticleWithItsQuestionAndAnswer() {
+    public void qaTabListsEveryArticleWithItsQuestionAndAnswer() {
         MainActivity main = mainOnTab(R.id.navigation_dashboard);
         RecyclerView list = main.findViewById(R.id.recview);
         List<CollectNewsBean> all = dao().queryAll();
@@ -84,7 +84,7 @@ public class QaTest {
     }
 
     @Test
-    public void j25_tapOnAnArticleOpensItsPage() throws Exception {
+    public void tapOnAnArticleOpensItsPage() throws Exception {
         MainActivity main = mainOnTab(R.id.navigation_dashboard);
         CollectNewsBean second = dao().queryAll().get(1);
         LoginTest.touch(row(main.findViewById(R.id.recview), 1));
@@ -102,7 +102,7 @@ public class QaTest {
 
     @Test
     @Config(qualifiers = "w400dp-h1600dp")   // tall enough for every row of Home's lists: in its ScrollView a list lays out only the rows that fit the first screen
-    public void j25_homePreviewAndReadMoreOpenTheArticleToo() throws Exception {
+    public void homePreviewAndReadMoreOpenTheArticleToo() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView preview = main.findViewById(R.id.news_recview);
         LoginTest.touch(row(preview, 0));
@@ -112,7 +112,7 @@ public class QaTest {
     }
 
     @Test
-    public void j26_collectAndUncollectFromTheArticlePage() throws Exception {
+    public void collectAndUncollectFromTheArticlePage() throws Exception {
         int id = dao().queryAll().get(0).getId();
         NewsActivity page = openArticle(id);
         View collect = page.findViewById(R.id.morebt);
@@ -131,7 +131,7 @@ public class QaTest {
     }
 
     @Test
-    public void j27_myCollectionListsCollectedArticlesAndRemovesOneWithoutDeletingIt() throws Exception {
+    public void myCollectionListsCollectedArticlesAndRemovesOneWithoutDeletingIt() throws Exception {
         List<CollectNewsBean> all = dao().queryAll();
         for (int i : new int[]{1, 3}) {
             all.get(i).setFlag(true);
@@ -167,7 +167,7 @@ public class QaTest {
     }
 
     @Test
-    public void j27_cancellingTheRemovalKeepsTheArticleCollected() throws Exception {
+    public void cancellingTheRemovalKeepsTheArticleCollected() throws Exception {
         CollectNewsBean bean = dao().queryAll().get(0);
         bean.setFlag(true);
         dao().update(bean);
@@ -193,7 +193,7 @@ public class QaTest {
     }
 
     @Test
-    public void j28_searchShowsTheMatchingArticlesAndTheirCount() throws Exception {
+    public void searchShowsTheMatchingArticlesAndTheirCount() throws Exception {
         NewsSearchActivity activity = searchFromHome();
         // the loaded search icon keeps its 48dp place at the right, clear of the title and the left control
         ImageView icon = activity.findViewById(R.id.morebt);
@@ -218,7 +218,7 @@ public class QaTest {
     }
 
     @Test
-    public void j28_noMatchShowsTheNoDataViewAndAnEmptyKeywordChangesNothing() throws Exception {
+    public void noMatchShowsTheNoDataViewAndAnEmptyKeywordChangesNothing() throws Exception {
         NewsSearchActivity activity = searchFromHome();
         RecyclerView list = activity.findViewById(R.id.recview);
         search(activity, "zz%no-such-question");

@@ -31,7 +31,7 @@ import unnamed.IllCaseDaoCallable;
 import unnamed.IllcaseDao;
 import unnamed.QueryFunction;
 
-/** J17-J18: illness cases of AddActivity code 3 (Home's case tile). */
+/** Illness cases of AddActivity code 3 (Home's case tile). */
 @RunWith(RobolectricTestRunner.class)
 public class IllCaseRecordsTest {
 

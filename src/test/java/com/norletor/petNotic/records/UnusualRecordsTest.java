@@ -31,7 +31,7 @@ import unnamed.ConnectionAction;
 import unnamed.DatabaseManager;
 import unnamed.QueryFunction;
 
-/** J13-J16: unusual behaviour records of AddActivity code 2 (Home's unusual tile). */
+/** Unusual behaviour records of AddActivity code 2 (Home's unusual tile). */
 @RunWith(RobolectricTestRunner.class)
 public class UnusualRecordsTest {
 

@@ -44,7 +44,7 @@ import unnamed.QueryFunction;
 import unnamed.WeightDao;
 import unnamed.WeightDaoCallable;
 
-/** J9-J12: the weight log of AddActivity code 1 (Home's weight tile). */
+/** The weight log of AddActivity code 1 (Home's weight tile). */
 @RunWith(RobolectricTestRunner.class)
 public class WeightRecordsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J9: the weight form's unit row opens the unit sheet; grams chosen there are stored with the weight. */
+/** The weight form's unit row opens the unit sheet; grams chosen there are stored with the weight. */
 @RunWith(RobolectricTestRunner::class)
 class WeightUnitSheetTest {
 

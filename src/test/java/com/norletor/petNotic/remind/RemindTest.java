@@ -62,8 +62,8 @@ import unnamed.HandlerHolder;
 import unnamed.MmkvUtils;
 
 /**
- * Reminders from the app's start: the calendar prompt before Home's functions (J33), setting (J19), editing
- * (J20), switching (J21), deleting (J22) and Home's preview (J23); the calendar is the stand-in provider.
+ * Reminders from the app's start: the calendar prompt before Home's functions, setting, editing, switching,
+ * deleting and Home's preview; the calendar is the stand-in provider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemindTest {
@@ -172,7 +172,7 @@ public class RemindTest {
         assertFalse(dialog.isShowing());
     }
 
-    // J33: a Home function first asks for the calendar permission, then opens its screen
+    // a Home function first asks for the calendar permission, then opens its screen
     @Test
     public void homeReminderTileAsksForCalendarThenOpensRemindActivity() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -195,7 +195,7 @@ public class RemindTest {
         }
     }
 
-    // J33 branches: refused opens nothing; a second click within 1500 ms is dropped; granted asks nothing
+    // the prompt's branches: refused opens nothing; a second click within 1500 ms is dropped; granted asks nothing
     @Test
     public void calendarPromptRefusedDebouncedAndAlreadyGranted() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -220,7 +220,7 @@ public class RemindTest {
         }
     }
 
-    // J23: Home shows the first two reminders; none hides the section title
+    // Home shows the first two reminders; none hides the section title
     @Test
     public void homeShowsTheFirstTwoRemindersAndHidesTheSectionWhenNone() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -243,7 +243,7 @@ public class RemindTest {
         }
     }
 
-    // J21 on Home: on adds a one-time or repeating calendar reminder by state, off removes it
+    // Home's switch: on adds a one-time or repeating calendar reminder by state, off removes it
     @Test
     @Config(qualifiers = "w400dp-h1600dp")   // tall enough for every row of Home's lists: in its ScrollView a list lays out only the rows that fit the first screen
     public void homeSwitchAddsOnceOrRepeatingEventAndRemovesItWhenOff() throws Exception {
@@ -293,7 +293,7 @@ public class RemindTest {
         }
     }
 
-    // J19: the list's add button opens the form; pet, type, date, time, repeat and notes are saved and scheduled;
+    // the list's add button opens the form; pet, type, date, time, repeat and notes are saved and scheduled;
     // the closed picker and form leave no back-stack step, so one Back leaves the list
     @Test
     public void addReminderFromTheListSavesAndSchedulesIt() throws Exception {
@@ -359,7 +359,7 @@ public class RemindTest {
         }
     }
 
-    // J19: the list's title bar shows a back arrow; a touch on it closes the list
+    // the list's title bar shows a back arrow; a touch on it closes the list
     @Test
     public void listBackArrowClosesTheList() throws Exception {
         try (ActivityController<RemindActivity> controller = Robolectric.buildActivity(RemindActivity.class).setup()) {
@@ -368,7 +368,7 @@ public class RemindTest {
         }
     }
 
-    // J19 rules: nothing is saved until pet, type, date and time are chosen; a repeat never picked is "once"
+    // the form's rules: nothing is saved until pet, type, date and time are chosen; a repeat never picked is "once"
     @Test
     public void saveNeedsPetTypeDateAndTimeAndDefaultsToOnce() throws Exception {
         try (ActivityController<RemindActivity> controller = Robolectric.buildActivity(RemindActivity.class).setup()) {
@@ -393,7 +393,7 @@ public class RemindTest {
         }
     }
 
-    // J20: a row opens the form filled in; saving rewrites the row and moves its calendar entry
+    // a row opens the form filled in; saving rewrites the row and moves its calendar entry
     @Test
     public void editReminderPrefillsTheFormAndMovesTheCalendarEntry() throws Exception {
         grantCalendar();
@@ -426,7 +426,7 @@ public class RemindTest {
         }
     }
 
-    // J22 from the edit form: its title-bar button deletes the reminder and its calendar entry
+    // the edit form's title-bar button deletes the reminder and its calendar entry
     @Test
     public void editFormTitleBarButtonDeletesTheReminder() throws Exception {
         grantCalendar();
@@ -444,7 +444,7 @@ public class RemindTest {
         }
     }
 
-    // J21 in the list and J22: the list's switch works as on Home; a long press deletes row and calendar entry
+    // the list's switch works as on Home; a long press deletes row and calendar entry
     @Test
     public void listSwitchAndLongPressDelete() throws Exception {
         grantCalendar();

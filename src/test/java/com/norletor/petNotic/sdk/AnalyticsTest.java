@@ -50,7 +50,7 @@ import standin.StandInServer;
 import unnamed.EventConfig;
 import unnamed.EventTracker;
 
-/** Job 26: the SDK's event tracker reports the membership page's points to the SDK's server; UMeng starts only after consent. */
+/** The SDK's event tracker reports the membership page's points to the SDK's server; UMeng starts only after consent. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     static StandInServer server;

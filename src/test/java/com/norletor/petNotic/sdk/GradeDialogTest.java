@@ -33,7 +33,7 @@ import unnamed.DeviceInfo;
 import unnamed.DeviceInfoHolder;
 import unnamed.ReputationCallback;
 
-/** Job 4: the rating prompt shows as the served good-reputation config asks (from its second app entry), not before. */
+/** The rating prompt shows as the served good-reputation config asks (from its second app entry), not before. */
 @RunWith(RobolectricTestRunner.class)
 public class GradeDialogTest {
     @BeforeClass

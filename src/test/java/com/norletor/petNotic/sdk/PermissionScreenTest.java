@@ -37,7 +37,7 @@ import unnamed.PermissionCatalog;
 import unnamed.PermissionItem;
 import unnamed.PermissionRegistry;
 
-/** Job 22: the SDK's permission screens list the permissions with their state and ask for one or open the settings. */
+/** The SDK's permission screens list the permissions with their state and ask for one or open the settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class PermissionScreenTest {

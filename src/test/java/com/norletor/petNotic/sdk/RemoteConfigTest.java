@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import standin.StandInServer;
 import unnamed.AccountHolder;
 
-/** Job 3: App's start hands the registered IRemoteConfig its init; the config comes from the stand-in server. */
+/** App's start hands the registered IRemoteConfig its init; the config comes from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
     static StandInServer server;

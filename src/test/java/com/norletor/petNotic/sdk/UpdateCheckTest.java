@@ -42,7 +42,7 @@ import java.util.function.BooleanSupplier;
 import standin.StandInServer;
 import unnamed.AccountHolder;
 
-/** Job 5 / J36: MainActivity's start checks for an update at the stand-in; the dialog, the download and the install step. */
+/** MainActivity's start checks for an update at the stand-in; the dialog, the download and the install step. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateCheckTest {
