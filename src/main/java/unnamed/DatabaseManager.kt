@@ -28,11 +28,11 @@ object DatabaseManager {
 
     fun collectDao(): ChooseState = getDatabase().getNewsDao()
 
-    fun remindDao(): HandlerHolder = getDatabase().getDiaryDao()
+    fun remindDao(): HandlerHolder = getDatabase().getRemindDao()
 
-    fun weightDao(): WeightDao = getDatabase().getReminderDao()
+    fun weightDao(): WeightDao = getDatabase().getWeightDao()
 
-    fun unusualDao(): ClassResolver = getDatabase().getEventDao()
+    fun unusualDao(): ClassResolver = getDatabase().getUnusualDao()
 
-    fun illcaseDao(): IllcaseDao = getDatabase().getWeightDao()
+    fun illcaseDao(): IllcaseDao = getDatabase().getIllcaseDao()
 }

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 class PetDeleteTask(private val fragment: AddPetFragment) : Runnable {
     override fun run() {
         val petId = fragment.petId ?: return
-        val remindDao = fragment.diaryDao
+        val remindDao = fragment.remindDao
         @Suppress("UNCHECKED_CAST")
         val reminds = performBlocking(remindDao.database, true, false, QueryFunction(petId, 9)) as List<RemindBean>?
         val pet = fragment.petDao.queryById(petId)
@@ -32,8 +32,8 @@ class PetDeleteTask(private val fragment: AddPetFragment) : Runnable {
         }
         remindDao.deleteByPetId(petId)
         fragment.weightDao.deleteByPetId(petId)
-        fragment.reminderDao.deleteByPetId(petId)
-        fragment.eventDao.deleteByPetId(petId)
+        fragment.unusualDao.deleteByPetId(petId)
+        fragment.illcaseDao.deleteByPetId(petId)
         fragment.petDao.deleteById(petId)
         MmkvUtils.mmkv.encode("petId", -1)
         val activity = fragment.requireActivity()

@@ -24,11 +24,11 @@ import unnamed.IllcaseDao
 @Database(entities = [UnusualBean::class, RemindBean::class,
     WeightBean::class, IllcaseBean::class, CollectNewsBean::class, PetBean::class], version = 5, exportSchema = false)
 abstract class AppDataBase: RoomDatabase(){
-    abstract fun getEventDao(): ClassResolver
-    abstract fun getReminderDao(): WeightDao
+    abstract fun getUnusualDao(): ClassResolver
+    abstract fun getWeightDao(): WeightDao
     abstract fun getPetDao(): PdsRegistry
-    abstract fun getWeightDao(): IllcaseDao
-    abstract fun getDiaryDao() : HandlerHolder
+    abstract fun getIllcaseDao(): IllcaseDao
+    abstract fun getRemindDao() : HandlerHolder
     abstract fun getNewsDao() : ChooseState
 
     companion object {

@@ -144,14 +144,14 @@ public final class AppDataBase_Impl extends AppDataBase {
    }
 
    @Override
-   public HandlerHolder getDiaryDao() {
+   public HandlerHolder getRemindDao() {
       if (remindDao != null) {
          return remindDao;
       } else {
         synchronized(this) {
           if(remindDao == null) {
-            // getDiaryDao caches its HandlerHolder in remindDao; in the same way getReminderDao
-            // uses weightDao, getEventDao uses unusualDao and getWeightDao uses illcaseDao.
+            // getRemindDao caches its HandlerHolder in remindDao; in the same way getWeightDao
+            // uses weightDao, getUnusualDao uses unusualDao and getIllcaseDao uses illcaseDao.
             remindDao = new HandlerHolder(this);
           }
           return remindDao;
@@ -160,7 +160,7 @@ public final class AppDataBase_Impl extends AppDataBase {
    }
 
    @Override
-   public WeightDao getReminderDao() {
+   public WeightDao getWeightDao() {
       if (weightDao != null) {
          return weightDao;
       } else {
@@ -174,7 +174,7 @@ public final class AppDataBase_Impl extends AppDataBase {
    }
 
    @Override
-   public ClassResolver getEventDao() {
+   public ClassResolver getUnusualDao() {
       if (unusualDao != null) {
          return unusualDao;
       } else {
@@ -188,7 +188,7 @@ public final class AppDataBase_Impl extends AppDataBase {
    }
 
    @Override
-   public IllcaseDao getWeightDao() {
+   public IllcaseDao getIllcaseDao() {
       if (illcaseDao != null) {
          return illcaseDao;
       } else {

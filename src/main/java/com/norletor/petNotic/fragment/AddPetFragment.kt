@@ -119,10 +119,10 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
         // The DAOs are fetched here, and onClick and the save and delete handlers use these
         // lateinit fields, so initData must have run before any of them fires.
         petDao = DatabaseManager.getDatabase().getPetDao()
-        diaryDao = DatabaseManager.getDatabase().getDiaryDao()
-        weightDao = DatabaseManager.getDatabase().getReminderDao()
-        reminderDao = DatabaseManager.getDatabase().getEventDao()
-        eventDao = DatabaseManager.getDatabase().getWeightDao()
+        remindDao = DatabaseManager.getDatabase().getRemindDao()
+        weightDao = DatabaseManager.getDatabase().getWeightDao()
+        unusualDao = DatabaseManager.getDatabase().getUnusualDao()
+        illcaseDao = DatabaseManager.getDatabase().getIllcaseDao()
         appConfig = AppConfig
         if(arguments!=null) {
             // Falls back to true when the key is missing.
@@ -300,10 +300,10 @@ class AddPetFragment : BaseFragment<FragmentAddPetBinding>(), View.OnClickListen
  * Assigned in initData and used by onClick and by the save and delete handlers.
  */
 lateinit var petDao: PdsRegistry
-lateinit var diaryDao: HandlerHolder
+lateinit var remindDao: HandlerHolder
 lateinit var weightDao: WeightDao
-lateinit var eventDao: IllcaseDao
-lateinit var reminderDao: ClassResolver
+lateinit var illcaseDao: IllcaseDao
+lateinit var unusualDao: ClassResolver
 /**
  * In edit mode, petHead is loaded from the stored pet, and it is written into every saved PetBean.
  * petId comes from AddActivity in edit mode and stays null when adding.

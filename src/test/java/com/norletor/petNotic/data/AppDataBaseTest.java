@@ -104,26 +104,26 @@ public class AppDataBaseTest {
     public void deleteByPetIdClearsOnlyThatPet() {
         DBUtil.performBlocking(db, false, true, connection -> {
             for (int mid = 1; mid <= 2; mid++) {
-                db.getDiaryDao().insertAdapter.insert(connection, new RemindBean(0, mid, "bath", "2024-05-06 07:08", 0, "", true));
-                db.getReminderDao().insertAdapter.insert(connection, new WeightBean(0, mid, "2024-05-06", "kg", "4.2", "05-06"));
-                db.getWeightDao().insertAdapter.insert(connection, new IllcaseBean(0, mid, "vet", "2024-05-06", "cold", ""));
-                new ConnectionAction(db.getEventDao(), new UnusualBean(0, mid, "sneeze", "2024-05-06", ""), 0).invoke(connection);
+                db.getRemindDao().insertAdapter.insert(connection, new RemindBean(0, mid, "bath", "2024-05-06 07:08", 0, "", true));
+                db.getWeightDao().insertAdapter.insert(connection, new WeightBean(0, mid, "2024-05-06", "kg", "4.2", "05-06"));
+                db.getIllcaseDao().insertAdapter.insert(connection, new IllcaseBean(0, mid, "vet", "2024-05-06", "cold", ""));
+                new ConnectionAction(db.getUnusualDao(), new UnusualBean(0, mid, "sneeze", "2024-05-06", ""), 0).invoke(connection);
             }
             return null;
         });
-        assertEquals(1, db.getDiaryDao().deleteByPetId(1));
-        assertEquals(1, db.getReminderDao().deleteByPetId(1));
-        assertEquals(1, db.getEventDao().deleteByPetId(1));
+        assertEquals(1, db.getRemindDao().deleteByPetId(1));
         assertEquals(1, db.getWeightDao().deleteByPetId(1));
+        assertEquals(1, db.getUnusualDao().deleteByPetId(1));
+        assertEquals(1, db.getIllcaseDao().deleteByPetId(1));
         // QueryFunction kinds 9, 11, 10 and 7 list remind, weight, unusual and illcase rows by pet.
         for (int kind : new int[] {9, 11, 10, 7}) {
             assertEquals(0, ((List<?>) DBUtil.performBlocking(db, true, false, new QueryFunction(1, kind))).size());
             assertEquals(1, ((List<?>) DBUtil.performBlocking(db, true, false, new QueryFunction(2, kind))).size());
         }
-        assertEquals(2, db.getDiaryDao().queryAll().size() + db.getDiaryDao().getAll().size());
+        assertEquals(2, db.getRemindDao().queryAll().size() + db.getRemindDao().getAll().size());
         // The unusual DAO's delete adapter (ConnectionAction kind 2) removes a row by its id.
         UnusualBean left = (UnusualBean) ((List<?>) DBUtil.performBlocking(db, true, false, new QueryFunction(2, 10))).get(0);
-        DBUtil.performBlocking(db, false, true, new ConnectionAction(db.getEventDao(), left, 2));
+        DBUtil.performBlocking(db, false, true, new ConnectionAction(db.getUnusualDao(), left, 2));
         assertEquals(0, ((List<?>) DBUtil.performBlocking(db, true, false, new QueryFunction(2, 10))).size());
     }
 

@@ -221,10 +221,10 @@ public class PetProfilesTest {
         AppDataBase db = DatabaseManager.getDatabase();
         DBUtil.performBlocking(db, false, true, connection -> {
             for (int mid : new int[] {id, other}) {
-                db.getDiaryDao().insertAdapter.insert(connection, new RemindBean(0, mid, "bath", "2024-05-06 07:08", 0, "", true));
-                db.getReminderDao().insertAdapter.insert(connection, new WeightBean(0, mid, "2024-05-06", "kg", "4.2", "05-06"));
-                db.getWeightDao().insertAdapter.insert(connection, new IllcaseBean(0, mid, "vet", "2024-05-06", "cold", ""));
-                new ConnectionAction(db.getEventDao(), new UnusualBean(0, mid, "sneeze", "2024-05-06", ""), 0).invoke(connection);
+                db.getRemindDao().insertAdapter.insert(connection, new RemindBean(0, mid, "bath", "2024-05-06 07:08", 0, "", true));
+                db.getWeightDao().insertAdapter.insert(connection, new WeightBean(0, mid, "2024-05-06", "kg", "4.2", "05-06"));
+                db.getIllcaseDao().insertAdapter.insert(connection, new IllcaseBean(0, mid, "vet", "2024-05-06", "cold", ""));
+                new ConnectionAction(db.getUnusualDao(), new UnusualBean(0, mid, "sneeze", "2024-05-06", ""), 0).invoke(connection);
             }
             return null;
         });
