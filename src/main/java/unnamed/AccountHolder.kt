@@ -157,6 +157,13 @@ class AccountHolder private constructor() {
     class OneKeyLoginConfig {
         var enable: Boolean = false
         var authUiConfig: AuthUiConfig? = null
+
+        /** Drops the page config a screen set, if it is still the current one (its handlers hold that screen). */
+        fun release(published: AuthUiConfig?) {
+            if (published != null && authUiConfig === published) {
+                authUiConfig = null
+            }
+        }
     }
 
     companion object {

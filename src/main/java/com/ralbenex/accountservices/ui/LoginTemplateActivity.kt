@@ -167,10 +167,7 @@ class LoginTemplateActivity : BaseDBActivity<BgasActivityLoginBinding>() {
     }
 
     override fun onDestroy() {
-        val config = AccountHolder.getInstance().oneKeyLoginConfig
-        if (publishedUiConfig != null && config.authUiConfig === publishedUiConfig) {
-            config.authUiConfig = null
-        }
+        AccountHolder.getInstance().oneKeyLoginConfig.release(publishedUiConfig)
         publishedUiConfig = null
         super.onDestroy()
         val handlers = (accountViewModel.dispatcher.multiHandler as MultiHandler).handlers as SparseArray<*>

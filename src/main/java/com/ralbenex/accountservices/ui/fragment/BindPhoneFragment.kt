@@ -169,10 +169,7 @@ class BindPhoneFragment : BaseDBFragment<BgasFragmentBindPhoneBinding>(), PhoneI
     }
 
     override fun onDestroy() {
-        val config = AccountHolder.getInstance().oneKeyLoginConfig
-        if (publishedUiConfig != null && config.authUiConfig === publishedUiConfig) {
-            config.authUiConfig = null
-        }
+        AccountHolder.getInstance().oneKeyLoginConfig.release(publishedUiConfig)
         publishedUiConfig = null
         super.onDestroy()
     }
