@@ -229,13 +229,8 @@ class PermissionActivity1 : ComponentActivity() {
      * onCreate does not check the status of catalog items, so every onResume, including the first
      * one after onCreate and returning from a settings page, refreshes all statuses.
      */
-    private var skipNextResume = false
     override fun onResume() {
         super.onResume()
-        if (skipNextResume) {
-            skipNextResume = false
-            return
-        }
         refreshPermissionStates()
     }
     /**
