@@ -65,6 +65,11 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     var selectedTab: Int = -1
 
+    /** The account page's state, built in init from the session and VIP config. */
+    val uiState: MutableStateFlow<AccountUiState>
+
+    val loading: MutableStateFlow<Boolean>
+
     init {
         val app = getApplication<Application>()
 
@@ -138,10 +143,10 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
             memberBtnText
         )
 
-        MutableStateFlow(data)
+        uiState = MutableStateFlow(data)
 
 
-        MutableStateFlow(false)
+        loading = MutableStateFlow(false)
     }
 
     /** Observes the owner's lifecycle (the login screen attaches it before its creation work). */
