@@ -70,11 +70,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                 BaseViewHolder holder = (BaseViewHolder) this.target;
                 BaseBinderAdapter adapter = (BaseBinderAdapter) this.extra;
                 // A position of -1 means the holder is no longer bound to an adapter position, so
-                // the click is dropped.
-                if (holder.getBindingAdapterPosition() != -1) {
-                    adapter.N();
-                    holder.getItemViewType();
-                    throw null;
+                // the click is dropped; otherwise the item binder of the holder's view type gets it.
+                int position = holder.getBindingAdapterPosition();
+                if (position != -1) {
+                    position -= adapter.getHeaderLayoutCount();
+                    adapter.getItemBinder(holder.getItemViewType()).onClick(holder, p0, adapter.getData().get(position), position);
                 }
                 return;
             }
