@@ -100,9 +100,9 @@ public final class DiskEditor {
             if (!cacheEntry.readable) {
                 ((boolean[]) written)[0] = true;
             }
-            // Always hands out the first clean file, and creates the cache directory first if it
+            // Always hands out the first dirty file, and creates the cache directory first if it
             // is missing.
-            file = cacheEntry.cleanFiles[0];
+            file = cacheEntry.dirtyFiles[0];
             ((DiskCache) owner).directory.mkdirs();
         }
         return file;
