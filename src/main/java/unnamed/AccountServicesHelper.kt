@@ -609,8 +609,7 @@ class AccountServicesHelper(@JvmField val kind: Int) : NeighborSource, ValueConv
 
                 return daysBetween
             }
-            // An unparseable `date` is only logged. `toDate` then stays null before being assigned
-            // to the calendar.
+            // An unparseable `date` is only logged, and then counts from the epoch.
             try {
                 toDate = sdf.parse(date)
             } catch (e: ParseException) {
@@ -620,7 +619,7 @@ class AccountServicesHelper(@JvmField val kind: Int) : NeighborSource, ValueConv
             val from = GregorianCalendar()
             val to = GregorianCalendar()
             from.time = fromDate
-            to.time = toDate
+            to.time = toDate ?: Date(0)
             // 相隔天数
             val daysBetween = (from.timeInMillis - to.timeInMillis) / (24 * 60 * 60 * 1000)
             Log.e("TAG", "compareTwoDate相差天数为: $daysBetween")
