@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Reports which hu0 values it handles and describes them as text.
+ * Reports which FunctionInfo values it handles and describes them as text.
  */
 public interface Describer {
     String getDescription();
 
-    boolean isSupported(hu0 type);
+    boolean isSupported(FunctionInfo type);
 
-    String describe(hu0 type);
+    String describe(FunctionInfo type);
 }
